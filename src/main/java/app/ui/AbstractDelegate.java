@@ -1,0 +1,12 @@
+package app.ui;
+
+@Deprecated
+public abstract class AbstractDelegate implements AccessibilityStateListener
+{
+
+    public AbstractDelegate()
+    {
+
+    }
+
+}

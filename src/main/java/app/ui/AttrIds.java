@@ -1,0 +1,15 @@
+package app.ui;
+
+public class AttrIds {
+
+    public static int colorAttr = 2130968601;
+
+    public static int paddingAttr = 2130968594;
+
+    public static int sizeAttr = 2130968608;
+
+    public static int styleAttr = 2130968593;
+
+    private AttrIds() {
+    }
+}

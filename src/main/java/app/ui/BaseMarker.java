@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Has no members, so subclasses inherit only Object behaviour.
+ */
+public class BaseMarker {
+}

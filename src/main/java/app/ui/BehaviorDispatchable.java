@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface BehaviorDispatchable {
+  ViewBehavior getBehavior();
+
+  Object dispatch(int field, Object... args);
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import com.quarera.ezpayment.mobile.ActivityRecord;
+
+/**
+ * Runs one ActivityRecord.dispatchStatic call with the session id and token, and posts its boolean
+ * result to myHandler as a DialogTask.
+ */
+public class BusyDialogTask implements Runnable {
+    public final ActivityRecord record;
+    public final String sessionId;
+    public final String token;
+
+    public BusyDialogTask(ActivityRecord activityRecord, String str, String str2) {
+        this.record = activityRecord;
+        this.sessionId = str;
+        this.token = str2;
+    }
+
+    private Object dispatchCallback(int opcode, Object... args) {
+        switch (opcode % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
+            case 1349:
+                boolean resultatus = (boolean) ActivityRecord.dispatchStatic(47344, this.record, this.sessionId, this.token);
+                ActivityRecord activityRecord = this.record;
+                activityRecord.myHandler.post(new DialogTask(this, resultatus));
+                // Called directly on the thread running this task, not through myHandler.
+                this.record.hideBusyDialog();
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    public Object invokeOp(int i, Object... objArr) {
+        return dispatchCallback(i, objArr);
+    }
+
+    @Override
+    public void run() {
+        dispatchCallback(33440, new Object[0]);
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public final class Constants {
+    private Constants() {
+    }
+}

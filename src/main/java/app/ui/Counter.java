@@ -1,0 +1,5 @@
+package app.ui;
+
+public class Counter {
+    public static int counter = 0;
+}

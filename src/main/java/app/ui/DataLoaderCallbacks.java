@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.os.Bundle;
+
+public interface DataLoaderCallbacks<D> {
+    /**
+     * Instantiate and return a new Loader for the given ID.
+     */
+    public DataLoader<D> onCreateLoader(int id, Bundle args);
+
+    /**
+     * Called when a previously created loader has finished its load.
+     */
+    public void onLoadFinished(DataLoader<D> loader, D data);
+
+    /**
+     * Called when a previously created loader is being reset.
+     */
+    public void onLoaderReset(DataLoader<D> loader);
+
+    public Object invoke(int action, Object... args);
+
+}

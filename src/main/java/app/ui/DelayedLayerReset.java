@@ -1,0 +1,34 @@
+package app.ui;
+
+public class DelayedLayerReset implements Runnable {
+    public final DropDownAnimationListener host;
+
+    public DelayedLayerReset(DropDownAnimationListener host) {
+        this.host = host;
+    }
+
+    private Object dispatchLayerReset(int hash, Object... args) {
+        switch (hash % (0xb58a0fb8 ^ DispatchSeed.getHash())) {
+            case 1349:
+                this.host.view.setLayerType(0, null);
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    public static void applyOffset(float delta) {
+        if (delta < 0f) {
+            DefaultValues3.d1 = (DefaultValues3.d1 + delta) % Float.intBitsToFloat(ClassHashSeed.getHashInt() ^ 0x4e582c68);
+        }
+    }
+
+    public Object dispatch(int hash, Object... args) {
+        return dispatchLayerReset(hash, args);
+    }
+
+    @Override
+    public void run() {
+        dispatchLayerReset(24995);
+    }
+}

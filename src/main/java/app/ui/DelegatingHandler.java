@@ -1,0 +1,46 @@
+package app.ui;
+
+public class DelegatingHandler implements ObjectReceiver {
+    public final DecryptingSubscriber delegate;
+
+    public DelegatingHandler(DecryptingSubscriber delegate) {
+        this.delegate = delegate;
+    }
+
+    private Object handle(int methodId, Object... args) {
+        return switch (methodId % (0xb58a0fb8 ^ DispatchKey.get())) {
+            case 947 -> {
+                Object request = args[0];
+                delegate.publisher.publish(request);
+                yield null;
+            }
+
+            default -> null;
+        };
+    }
+
+    public static Object staticDispatch(int methodId, Object... args) {
+        return switch (methodId % (0xb58a0fb8 ^ DispatchKey.get())) {
+            case 2 -> {
+                boolean expression = (Boolean) args[0];
+                String errorMessage = (String) args[1];
+                if (!expression) {
+                    throw new IllegalStateException(errorMessage);
+                }
+                yield null;
+            }
+
+            default -> null;
+        };
+    }
+
+    @Override
+    public Object dispatch(int methodId, Object... args) {
+        return handle(methodId, args);
+    }
+
+    @Override
+    public void receive(Object request) {
+        handle(49928, request);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface Dispatchable {
+	public Object invoke(int index,Object... arguments);
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public interface Dispatchable3 {
+
+  Object dispatch(int flag, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface Dispatcher2 {
+  Object dispatch(int flag, Object... args);
+}

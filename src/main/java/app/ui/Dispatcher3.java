@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface Dispatcher3 {
+    Object invoke(int id, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface Dispatcher4 {
+    Object dispatch(final int opcode, final Object... args);
+}

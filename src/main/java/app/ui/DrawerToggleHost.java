@@ -1,0 +1,8 @@
+package app.ui;
+
+@Deprecated
+public interface DrawerToggleHost {
+    Object dispatch(int methodId, Object... args);
+
+    ToggleDelegate getDrawerToggleDelegate();
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface EventDispatcher2 {
+    Object invoke(int op, Object... args);
+}

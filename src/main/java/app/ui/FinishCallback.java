@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface FinishCallback {
+	void onFinish();
+
+	public Object invoke(int index, Object... arguments);
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+final public class Helpers {
+
+	private Helpers() {
+
+	}
+}

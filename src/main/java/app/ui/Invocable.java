@@ -1,0 +1,6 @@
+package app.ui;
+
+public interface Invocable {
+
+	Object invoke(int methodId, Object... arguments);
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface LifecycleDispatcher {
+
+  Qd getLifecycle();
+
+  Object dispatch(int flag, Object... args);
+}

@@ -1,0 +1,4 @@
+package app.ui;
+
+interface Marker4 {
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public interface MethodDispatcher {
+
+    Object dispatch(int selector, Object... args);
+}

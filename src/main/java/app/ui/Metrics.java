@@ -1,0 +1,6 @@
+package app.ui;
+
+public class Metrics {
+
+    public static double scale = 0.0;
+}

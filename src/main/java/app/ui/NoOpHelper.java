@@ -1,0 +1,5 @@
+package app.ui;
+
+public class NoOpHelper {
+    public static void doNothing() { }
+}

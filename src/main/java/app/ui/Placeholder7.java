@@ -1,0 +1,10 @@
+package app.ui;
+
+public class Placeholder7
+{
+
+    public Placeholder7()
+    {
+    }
+
+}

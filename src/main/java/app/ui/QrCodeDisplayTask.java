@@ -1,0 +1,57 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.quarera.ezpayment.mobile.ActivityGenerateQRCode;
+
+public class QrCodeDisplayTask implements Runnable {
+
+	public final boolean showImage;
+	public final QrResultPoster activityRef;
+
+	public QrCodeDisplayTask(QrResultPoster activity, boolean showImage) {
+		this.activityRef = activity;
+		this.showImage = showImage;
+	}
+
+	private Object updateQrView(int code, Object... args) {
+		switch (code % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
+			case 1349:
+				int visible = 0;
+				int hash = ClassHashes.computeHash();
+				int goneMask = ~-1656019693 & 0xf05cce1 | ~252038369 & 0x9d4b2513;
+				int gone = (hash | goneMask) & (~hash | ~goneMask);
+				if (showImage) {
+					((ImageView) QrViewHolder.dispatch(167214,
+						(QrViewHolder) ActivityGenerateQRCode.accessQrFields(86148, activityRef.activity)))
+						.setImageBitmap((Bitmap) ActivityGenerateQRCode.accessQrFields(57434, activityRef.activity));
+					((TextView) QrViewHolder.dispatch(45607,
+						(QrViewHolder) ActivityGenerateQRCode.accessQrFields(86148, activityRef.activity)))
+						.setVisibility(gone);
+				} else {
+					((TextView) QrViewHolder.dispatch(45607,
+						(QrViewHolder) ActivityGenerateQRCode.accessQrFields(86148, activityRef.activity)))
+						.setVisibility(visible);
+					((ImageView) QrViewHolder.dispatch(167214,
+						(QrViewHolder) ActivityGenerateQRCode.accessQrFields(86148, activityRef.activity)))
+						.setVisibility(gone);
+				}
+
+				activityRef.activity.hideBusyDialog();
+				break;
+		}
+		return null;
+	}
+
+	public Object invoke(int f, Object... k) {
+		return updateQrView(f, k);
+	}
+
+	@Override
+	public void run() {
+		updateQrView(95933);
+	}
+
+}

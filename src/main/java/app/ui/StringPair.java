@@ -1,0 +1,7 @@
+package app.ui;
+
+public class StringPair {
+
+	public StringPair(String name, String originalValue) {
+	}
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface TaskHandler extends Tagged {
+
+    Object invoke(int op, Object... args);
+
+}

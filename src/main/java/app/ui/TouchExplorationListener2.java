@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Implementers receive touch-exploration state changes and a generic coded dispatch entry.
+ */
+public interface TouchExplorationListener2 {
+
+    void onTouchExplorationStateChanged(boolean enabled);
+
+    Object dispatch(int code, Object... args);
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public final class UtilityHolder5 {
+
+  private UtilityHolder5() {
+  }
+}

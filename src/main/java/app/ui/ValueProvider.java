@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface ValueProvider<T> {
+    T get();
+
+    Object dispatch(int op, Object... args);
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface ViewModelOwner {
+    Object invoke(int id, Object... args);
+
+    ListenerRegistry2 getViewModelStore();
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public class ViewState {
+
+    public int position;
+
+    public boolean visible;
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public final class ViewUtils2 {
+    private ViewUtils2() {
+    }
+}
