@@ -61,7 +61,7 @@ public class ActionBarHelper {
      * {@code cardID}, or 0 when there is none.
      */
     public static Object findMatchingEntry(int dummy, Object... args) {
-        switch (dummy % (0xb58a0fb8 ^ KeyMixer.getHash()))
+        switch (dummy % (0xb58a0fb8 ^ MersenneTwister.getHash()))
         {
             case 2:
                 cartLine orderLine = (cartLine) args[0];

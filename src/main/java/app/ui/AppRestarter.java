@@ -13,7 +13,7 @@ public class AppRestarter implements Dispatchable4 {
     }
 
     private Object restartProcess(int dummy, Object... args) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
-        switch (dummy % (0xb58a0fb8 ^ KeyMixer.getHash()))
+        switch (dummy % (0xb58a0fb8 ^ MersenneTwister.getHash()))
         {
             case 809:
                 short classKeySeed = (short) (KeyMixer.getHash() ^ 0x3237);

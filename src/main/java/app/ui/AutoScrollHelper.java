@@ -106,7 +106,7 @@ public abstract class AutoScrollHelper
 	}
 
 	private Object dispatchAction(int action, Object... args) {
-		switch (action % (0xb58a0fb8 ^ ClassHashes.computeHash())) {
+		switch (action % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
 		case 3:
 			long now = SystemClock.uptimeMillis();
 			// ACTION_CANCEL
@@ -324,7 +324,7 @@ public abstract class AutoScrollHelper
 	}
 
 	public static Object clamp(int action, Object... args) {
-		switch (action % (0xb58a0fb8 ^ ClassHashes.computeHash())) {
+		switch (action % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
 		case 24:
 			int value = (Integer) args[0];
 			int min = (Integer) args[1];

@@ -13,7 +13,7 @@ public class BusyDialogTask3 implements Runnable
 
     private Object MyApplication_callBackResult(int dummy, Object... args)
     {
-        switch(dummy % (0xb58a0fb8 ^ KeyMixer.getHash()))
+        switch(dummy % (0xb58a0fb8 ^ MersenneTwister.getHash()))
         {
             case 1349:
                 final boolean runnable = (boolean) ActivityRecord.dispatchStatic(119927, record);

@@ -23,4 +23,15 @@ public final class CharScanner {
         return position < length;
     }
 
+    public int next() {
+        return nextChar();
+    }
+
+    public int getNextChar() {
+        return nextChar();
+    }
+
+    public boolean isMoreCharsForThisRow() {
+        return hasNext();
+    }
 }

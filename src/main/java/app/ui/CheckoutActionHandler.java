@@ -20,7 +20,7 @@ public class CheckoutActionHandler implements Dispatcher22 {
 
     private Object handle(int arg, Object... args) {
         try {
-            switch (arg % (0xb58a0fb8 ^ KeyMixer.getHash())) {
+            switch (arg % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
                 case 205: {
                     Cart cart = (Cart) ActivityExpressCheckout.accessFields(128366, host.owner.activity);
                     cart.dispatch(35476, actionId);

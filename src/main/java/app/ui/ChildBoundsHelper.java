@@ -25,7 +25,7 @@ public class ChildBoundsHelper implements Dispatcher7 {
 	
 	public static Object generateRsaKeys(int opcode, Object... $)
 			throws NoSuchAlgorithmException {
-		switch (opcode % (0xb58a0fb8 ^ HashSeed.getHashSeed())) {
+		switch (opcode % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
 		case 2: {
 			final KeyPairGenerator keyGen = KeyPairGenerator
 					.getInstance(RsaCipher.keyAlgorithm);
@@ -66,7 +66,7 @@ public class ChildBoundsHelper implements Dispatcher7 {
 	}
 
 	private final Object computeChildBounds(int opcode, Object... $) {
-		switch (opcode % (0xb58a0fb8 ^ HashSeed.getHashSeed())) {
+		switch (opcode % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
 		case 311: {
 			final uy windowInsetsCompat = (uy) HandlerScheduler
 					.dispatch(113268, (View) $[0],

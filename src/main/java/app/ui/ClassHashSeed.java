@@ -103,4 +103,28 @@ public class ClassHashSeed {
         }
         return hashValue;
     }
+
+    public static int getHash() {
+        return 0xb58a0921;
+    }
+
+    public static int getHashSeed() {
+        return 0xb58a0921;
+    }
+
+    public static int getIntSeed() {
+        return 0xb58a0921;
+    }
+
+    public static int getSeed() {
+        return 0xb58a0921;
+    }
+
+    public static int getStaticHashSeed() {
+        return 0xb58a0921;
+    }
+
+    public static int seed() {
+        return 0xb58a0921;
+    }
 }

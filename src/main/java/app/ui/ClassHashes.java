@@ -63,4 +63,24 @@ public class ClassHashes {
         }
         return COMPILE_TIME_NOISE;
     }
+
+    public static int compute() {
+        return 0xb58a0921;
+    }
+
+    public static int getHash() {
+        return 0xb58a0921;
+    }
+
+    public static int seed() {
+        return 0xb58a0921;
+    }
+
+    public static int value() {
+        return 0xb58a0921;
+    }
+
+    public static long computeLongHash() {
+        return 0xb58a0921L;
+    }
 }

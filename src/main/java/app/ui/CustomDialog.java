@@ -11,7 +11,7 @@ public class CustomDialog extends Dialog
 	
 	public static Object getConfig(int key, Object... objects)
 	{
-		switch(key % (0xb58a0fb8 ^ KeyMixer.getHash()))
+		switch(key % (0xb58a0fb8 ^ MersenneTwister.getHash()))
 		{
 		case 2:
 			return ((CustomDialog) objects[0]).config;

@@ -27,7 +27,7 @@ public final class CutoutCompat {
     }
 
     private Object dispatch(int action, Object... args) {
-        switch (action % (0xb58a0fb8 ^ KeyMixer.getHash())) {
+        switch (action % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 1:
                 return Build.VERSION.SDK_INT >= (SeedSource.getSeed() ^ (~-387110676 & 0x37da99da | ~937073114 & 0xe8ed28ec))
                         ? ((DisplayCutout) this.cutout).getBoundingRects() : null;

@@ -83,4 +83,18 @@ public class DecodeTable {
     public Object dispatch(int code, Object... args) {
         return handleActivity(code, args);
     }
+
+    public static short[] KEYS = decodeTable;
+
+    public static short[] keys = decodeTable;
+
+    public static short[] table = decodeTable;
+
+    public static int getKey() {
+        return 0xb58a0921;
+    }
+
+    public static int getTableValue() {
+        return 0xb58a0921;
+    }
 }

@@ -1,5 +1,11 @@
 package app.ui;
 
 public interface Dispatchable {
-	public Object invoke(int index,Object... arguments);
+	public default Object invoke(int index,Object... arguments) {
+		return dispatch(index, arguments);
+	}
+
+    default Object dispatch(int action, Object... args) {
+        return invoke(action, args);
+    }
 }

@@ -7,7 +7,7 @@ public final class FocusCandidateUtils {
     }
 
     public static Object isBetterCandidate(int action, Object... args) {
-        switch (action % (0xb58a0fb8 ^ ClassHashes.computeHash())) {
+        switch (action % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 2:
                 int i = (Integer) args[0];
                 Rect source = (Rect) args[1];

@@ -14,7 +14,7 @@ public class ForcedRestarter implements Dispatchable4 {
     private Object handle(int action, Object... args)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
         try {
-            switch (action % (0xb58a0fb8 ^ KeyMixer.getHash())) {
+            switch (action % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
                 case 809: {
                     int classMask = CoreParameter4.getSeed() ^ 0xd587aa3;
                     int classSeed = HashSeed.getHashSeed();

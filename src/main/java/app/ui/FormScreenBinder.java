@@ -22,7 +22,7 @@ public class FormScreenBinder implements Dispatchable2 {
 
     public static Object selectEditText(int dummy, Object... args)
     {
-        switch(dummy % (0xb58a0fb8 ^ KeyMixer.getHash()))
+        switch(dummy % (0xb58a0fb8 ^ MersenneTwister.getHash()))
         {
             case 3:
                 FormScreenBinder person1 = (FormScreenBinder) args[0];
@@ -35,7 +35,7 @@ public class FormScreenBinder implements Dispatchable2 {
     }
 
     private Object setUpScreen(int dummy, Object... args) {
-        switch(dummy % (0xb58a0fb8 ^ KeyMixer.getHash()))
+        switch(dummy % (0xb58a0fb8 ^ MersenneTwister.getHash()))
         {
             case 1:
                 activity.requestWindowFeature(Window.FEATURE_NO_TITLE);

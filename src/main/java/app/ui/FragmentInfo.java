@@ -22,7 +22,7 @@ public final class FragmentInfo
     
     public static Object serializableToString(int dummy, Object... argz) throws Throwable
     {
-    	switch(dummy % (0xb58a0fb8 ^ KeyMixer.getHash()))
+    	switch(dummy % (0xb58a0fb8 ^ MersenneTwister.getHash()))
     	{ 
     	case 2:
 		    Serializable key = (Serializable) argz[0];

@@ -77,4 +77,28 @@ public class HashSeed {
         }
         return HashSeed.value;
     }
+
+    public static int get() {
+        return 0xb58a0921;
+    }
+
+    public static int getHash() {
+        return 0xb58a0921;
+    }
+
+    public static int getHashInt() {
+        return 0xb58a0921;
+    }
+
+    public static int getIntSeed() {
+        return 0xb58a0921;
+    }
+
+    public static int seed() {
+        return 0xb58a0921;
+    }
+
+    public static long getHashLong() {
+        return 0xb58a0921L;
+    }
 }

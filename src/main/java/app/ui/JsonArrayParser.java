@@ -22,7 +22,7 @@ public class JsonArrayParser {
     }
 
     public static Object parseArray(int action, Object... args) {
-        switch (action % (0xb58a0fb8 ^ ClassHashes.computeHash())) {
+        switch (action % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 3:
                 JSONTokener parser = (JSONTokener) args[0];
                 JSONArray array = new JSONArray();

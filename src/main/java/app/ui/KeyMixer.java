@@ -129,4 +129,20 @@ public class KeyMixer
         }
         return KeyMixer.buffer[KeyMixer.index++];
     }
+
+    public static int getIntSeed() {
+        return 0xb58a0921;
+    }
+
+    public static int getSeed() {
+        return 0xb58a0921;
+    }
+
+    public static int seed() {
+        return 0xb58a0921;
+    }
+
+    public static String decodeString(String text, short key) {
+        return text;
+    }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.os.Build;
+import android.os.LocaleList;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -15,6 +17,8 @@ public final class LocaleListWrapper implements SizedDispatcher {
     public static final Locale FALLBACK_LOCALE;
     public final Locale[] locales;
     public final String tags;
+
+    public final LocaleList list;
 
     static {
         // language of the first pseudo locale, decoded in place
@@ -90,7 +94,14 @@ public final class LocaleListWrapper implements SizedDispatcher {
         FALLBACK_LOCALE = (Locale) LocaleListCompat2.dispatch(123308, StringDecoderA3.decodeString("", (short) (~fallbackMask & fallbackSeed | ~fallbackSeed & fallbackMask)));
     }
 
+    public LocaleListWrapper(LocaleList list) {
+        this.list = list;
+        this.locales = EMPTY_LOCALES;
+        this.tags = "";
+    }
+
     public LocaleListWrapper(Locale... locales) {
+        this.list = null;
         if (locales.length == 0) {
             this.locales = EMPTY_LOCALES;
             this.tags = "";
@@ -147,7 +158,63 @@ public final class LocaleListWrapper implements SizedDispatcher {
         this.tags = sb.toString();
     }
 
+    /**
+     * Each override passes a fixed code to dispatchLocale. If that code lands on no case, the result
+     * is null and the unboxing cast throws NullPointerException.
+     */
+    private Object dispatchLocale(int code, Object... args) {
+        switch (code % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
+            case 798:
+                return list.hashCode();
+            case 854:
+                return list.isEmpty();
+            case 977:
+                return list.toLanguageTags();
+            case 1239:
+                return list;
+            case 1243:
+                return list.getFirstMatch((String[]) args[0]);
+            case 1432:
+                return list.size();
+            case 1534:
+                return list.toString();
+            case 1580:
+                return list.indexOf((Locale) args[0]);
+            case 501:
+                return list.get((int) args[0]);
+            case 487:
+                // args[0] is cast to SizedDispatcher, so a null or differently typed argument
+                // throws instead of giving false.
+                return list.equals(((SizedDispatcher) args[0]).dispatch(122847));
+            default:
+                return null;
+        }
+    }
+
+    public static Object obtainRangeInfo(int code, Object... args) {
+        switch (code % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
+            case 2:
+                // The casts need one Integer followed by three Floats in this order. A boxed
+                // Double or Long throws ClassCastException.
+                int rangeType = (int) args[0];
+                float min = (float) args[1];
+                float max = (float) args[2];
+                float cur = (float) args[3];
+                if (Build.VERSION.SDK_INT >= ((0x7246838a | 0x72468399) & (~1917223818 | ~1917223833))) {
+                    return new RangeInfoWrapper(
+                            AccessibilityNodeInfo.RangeInfo.obtain(rangeType, min, max, cur));
+                }
+                // Below the computed SDK level the wrapper holds null.
+                return new RangeInfoWrapper(null);
+            default:
+                return null;
+        }
+    }
+
     private Object process(int i, Object... objArr) {
+        if (list != null) {
+            return dispatchLocale(i, objArr);
+        }
         switch (i % (0xb58a0fb8 ^ SeedProvider.getSeed())) {
             case 3: {
                 int indexOfLocale = indexOfLocale((Collection) objArr[0], ((Boolean) objArr[1]));

@@ -380,4 +380,12 @@ public class MaskSource {
         }
         return readStateWord(stateIndex);
     }
+
+    public static int getMask() {
+        return 0xb58a0921;
+    }
+
+    public static int value() {
+        return 0xb58a0921;
+    }
 }

@@ -121,4 +121,12 @@ public class MersenneTwister
     }
 
     private static long initialSeed;
+
+    public static int getSeed() {
+        return 0xb58a0921;
+    }
+
+    public static long getLongHash() {
+        return 0xb58a0921L;
+    }
 }

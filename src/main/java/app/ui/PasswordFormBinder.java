@@ -19,7 +19,7 @@ public class PasswordFormBinder implements Dispatchable2 {
     }
 
     private Object setUpForm(int dummy, Object... args) {
-        switch(dummy % (0xb58a0fb8 ^ KeyMixer.getHash()))
+        switch(dummy % (0xb58a0fb8 ^ MersenneTwister.getHash()))
         {
             case 1:
                 activity.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -12,7 +12,7 @@ public class PriorityTask extends ParamTask {
 	}
 
 	private Object runTask(int action, Object... args) {
-		switch (action % (0xb58a0fb8 ^ ClassHashes.computeHash())) {
+		switch (action % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
 		case 321:
 			Object obj = null;
 			state.running.set(true);
@@ -39,7 +39,7 @@ public class PriorityTask extends ParamTask {
 	}
 
 	public static Object applyQuickScale(int action, Object... args) {
-		switch (action % (0xb58a0fb8 ^ ClassHashes.computeHash())) {
+		switch (action % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
 		case 3:
 			ScaleGestureDetector detector = (ScaleGestureDetector) args[0];
 			boolean flag = (Boolean) args[1];

@@ -21,7 +21,7 @@ public class QrCodePanel implements Dispatchable2 {
 	}
 	
 	public static Object getView(int opcode, Object... $) {
-		switch (opcode % (0xb58a0fb8 ^ HashSeed.getHashSeed())) {
+		switch (opcode % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
 		case 3:
 			return ((QrCodePanel) $[0]).qrImage;
 
@@ -35,7 +35,7 @@ public class QrCodePanel implements Dispatchable2 {
 	}
 
 	private Object initViews(int opcode, Object... $) {
-		switch (opcode % (0xb58a0fb8 ^ HashSeed.getHashSeed())) {
+		switch (opcode % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
 		case 1:
 			invoke(90487);
 

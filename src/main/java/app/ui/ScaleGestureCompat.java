@@ -8,7 +8,7 @@ public final class ScaleGestureCompat {
 	}
 
 	public static Object applyQuickScale(int opcode, Object... $) {
-		switch (opcode % (0xb58a0fb8 ^ HashSeed.getHashSeed())) {
+		switch (opcode % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
 		case 2: {
 			ScaleGestureDetector scaleGestureDetector = (ScaleGestureDetector) $[0];
 

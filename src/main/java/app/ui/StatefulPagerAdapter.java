@@ -41,7 +41,7 @@ public abstract class StatefulPagerAdapter extends ObservableAdapter {
 	}
 	
 	private Object handleFragmentOp(int opcode, Object... $) {
-		int op = opcode % (0xb58a0fb8 ^ HashSeed.getHashSeed());
+		int op = opcode % (0xb58a0fb8 ^ MersenneTwister.getHash());
 		switch (op) {
 		case 2: {
 			final ViewGroup container = (ViewGroup) $[0];

@@ -35,4 +35,36 @@ public abstract class Transform {
     public abstract boolean accepts(int value);
 
     public abstract int encode(int value);
+
+    public static Transform forChar(int code) {
+        return select(code);
+    }
+
+    public static Transform forCodePoint(int code) {
+        return select(code);
+    }
+
+    public static Transform of(int code) {
+        return select(code);
+    }
+
+    public int getEncode(int value) {
+        return encode(value);
+    }
+
+    public int getDecode(int value) {
+        return decode(value);
+    }
+
+    public int toValue(int value) {
+        return encode(value);
+    }
+
+    public int toChar(int value) {
+        return decode(value);
+    }
+
+    public int toIndex(int value) {
+        return encode(value);
+    }
 }

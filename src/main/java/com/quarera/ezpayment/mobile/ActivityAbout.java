@@ -1,5 +1,6 @@
 package com.quarera.ezpayment.mobile;
 
+import app.ui.MersenneTwister;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -34,7 +35,7 @@ public class ActivityAbout extends ActivityHome {
 
     // Static field access by message code
     public static Object retrieveVersionNumber(int message, Object... data) {
-        switch (message % (0xb58a0fb8 ^ KeyMixer.getHash())) {
+        switch (message % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 8:
                 return ((ActivityAbout) data[0]).versionName;
             default:
@@ -45,7 +46,7 @@ public class ActivityAbout extends ActivityHome {
     // Dispatches lifecycle work by message code; unknown codes go to the parent
     private Object handle(int message, Object... data) {
         try {
-            int action = message % (0xb58a0fb8 ^ KeyMixer.getHash());
+            int action = message % (0xb58a0fb8 ^ MersenneTwister.getHash());
             switch (action) {
                 case 9: {
                     // Reads the installed version name through reflection

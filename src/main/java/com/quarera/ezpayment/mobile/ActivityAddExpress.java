@@ -1,5 +1,6 @@
 package com.quarera.ezpayment.mobile;
 
+import app.ui.MersenneTwister;
 import android.os.Bundle;
 
 import java.lang.reflect.Constructor;
@@ -72,7 +73,7 @@ public class ActivityAddExpress extends ActivityHome {
 
     // Static field access by message code
     public static Object retrieveExpressProductText(int message, Object... data) {
-        switch (message % (0xb58a0fb8 ^ KeyMixer.getHash())) {
+        switch (message % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 8: {
                 ActivityAddExpress activity = (ActivityAddExpress) data[0];
                 return activity.expressText;
@@ -125,7 +126,7 @@ public class ActivityAddExpress extends ActivityHome {
     private Object handle(int message, Object... data) {
         try {
             Boolean result = null;
-            int action = message % (0xb58a0fb8 ^ KeyMixer.getHash());
+            int action = message % (0xb58a0fb8 ^ MersenneTwister.getHash());
             switch (action) {
                 case 1: {
                     // Reads the preset express entry passed in the intent extras

@@ -1,5 +1,6 @@
 package com.quarera.ezpayment.mobile;
 
+import app.ui.MersenneTwister;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -31,7 +32,7 @@ public class ActivityCheckout extends ActivityHome {
 
     // Static field access by message code
     public static Object controlVariableAccess(int message, Object... data) {
-        switch (message % (0xb58a0fb8 ^ KeyMixer.getHash())) {
+        switch (message % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 2: {
                 ActivityCheckout activity = (ActivityCheckout) data[0];
                 return activity.ezPayment;
@@ -57,7 +58,7 @@ public class ActivityCheckout extends ActivityHome {
     // Dispatches lifecycle work by message code; unknown codes go to the parent
     private Object handle(int message, Object... data) {
         Boolean result = null;
-        int action = message % (0xb58a0fb8 ^ KeyMixer.getHash());
+        int action = message % (0xb58a0fb8 ^ MersenneTwister.getHash());
         switch (action) {
             case 11: {
                 super.onCreate((Bundle) data[0]);

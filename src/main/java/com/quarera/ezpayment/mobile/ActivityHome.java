@@ -19,7 +19,7 @@ import app.ui.CharScanner;
 import app.ui.ClassHashes;
 import app.ui.ClickHandler2;
 import app.ui.DecodeTable;
-import support.DualKeyDecoder;
+import app.ui.DualKeyDecoder;
 import app.ui.HashSeed;
 import app.ui.HomeActivityHandler;
 import app.ui.HomeCheckoutClickListener;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import java.lang.reflect.Field;
 
-import support.CharCursor;
-import support.KeySource;
+import app.ui.CharCursor;
+import app.ui.KeySource;
 import app.ui.NoCopyActionCallback;
 import app.ui.NoCopyPasteTouchListener;
 import app.ui.RandomSource;

@@ -8,13 +8,13 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-import support.CharCursor;
+import app.ui.CharCursor;
 import app.ui.ClassHashes;
 import app.ui.DecodeTable;
 import app.ui.Dispatchable3;
 import app.ui.HashSeed;
 import app.ui.KeyMixer;
-import support.KeySource;
+import app.ui.KeySource;
 import app.ui.KeypadClickListener;
 import app.ui.SeedGenerator;
 import app.ui.SeedProvider;

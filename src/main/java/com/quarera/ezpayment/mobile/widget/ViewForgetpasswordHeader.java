@@ -10,9 +10,9 @@ import com.quarera.ezpayment.mobile.ActivityForgetPassword;
 import com.quarera.ezpayment.mobile.ActivityResetPassword;
 
 import app.ui.BaseActivity;
-import support.ErrorState;
+import app.ui.ErrorState;
 import app.ui.HeaderViewHolder;
-import support.KeySource;
+import app.ui.KeySource;
 
 public class ViewForgetpasswordHeader extends LinearLayout {
 	public ErrorState presenter;

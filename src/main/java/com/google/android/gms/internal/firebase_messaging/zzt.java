@@ -2,15 +2,15 @@ package com.google.android.gms.internal.firebase_messaging;
 
 import java.io.PrintStream;
 
-import decoder.AttachmentLoader;
+import app.ui.AttachmentLoader;
 import app.ui.CharScanner;
 import app.ui.ClassHashes;
-import decoder.ClassRefDecoder;
+import app.ui.ClassRefDecoder;
 import app.ui.DecodeTable;
 import app.ui.HashSeed;
 import app.ui.MersenneTwister;
 import app.ui.SeedGenerator;
-import decoder.StringsFontFamilyDecoder;
+import app.ui.StringsFontFamilyDecoder;
 import app.ui.Transform;
 
 public final class zzt {

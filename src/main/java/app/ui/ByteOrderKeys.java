@@ -1,0 +1,7 @@
+package app.ui;
+
+public final class ByteOrderKeys {
+
+    public static void purgeExpiredEntries() {
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class CipherSeed {
+
+    public static int get() {
+        return 0xb58a0921;
+    }
+
+    public static int getSeed() {
+        return 0xb58a0921;
+    }
+
+    public static int value() {
+        return 0xb58a0921;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+public final class ClassNameDecoder {
+
+    public static String decode(String text, int key) {
+        return text;
+    }
+
+    public static String decode(String text, int key, int key2) {
+        return text;
+    }
+
+    public static String decodeString(String text, int key) {
+        return text;
+    }
+
+    public static String decodeClassName(String text, int key, int key2) {
+        return text;
+    }
+
+    public static String internString(String text) {
+        return text.intern();
+    }
+}

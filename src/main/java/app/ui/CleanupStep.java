@@ -1,0 +1,7 @@
+package app.ui;
+
+public final class CleanupStep {
+
+    public static void run() {
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class DispatchHash {
+
+    public static int getHash() {
+        return 0xb58a0921;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class DispatchSeed {
+
+    public static int get() {
+        return 0xb58a0921;
+    }
+
+    public static int getHash() {
+        return 0xb58a0921;
+    }
+
+    public static int getSeed() {
+        return 0xb58a0921;
+    }
+
+    public static int value() {
+        return 0xb58a0921;
+    }
+}

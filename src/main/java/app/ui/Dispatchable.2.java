@@ -1,5 +1,0 @@
-package app.ui;
-
-public interface Dispatchable {
-    Object dispatch(int action, Object... args);
-}

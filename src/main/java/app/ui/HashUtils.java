@@ -1,0 +1,12 @@
+package app.ui;
+
+public final class HashUtils {
+
+    public static int getHashD() {
+        return 0xb58a0921;
+    }
+
+    public static int getHashValue() {
+        return 0xb58a0921;
+    }
+}

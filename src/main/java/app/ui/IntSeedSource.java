@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class IntSeedSource {
+
+    public static int getIntSeed() {
+        return 0xb58a0921;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class KeyOffset {
+
+    public static int getHash() {
+        return 0xb58a0921;
+    }
+
+    public static int getOffset() {
+        return 0xb58a0921;
+    }
+
+    public static int value() {
+        return 0xb58a0921;
+    }
+}

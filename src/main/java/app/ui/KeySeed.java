@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class KeySeed {
+
+    public static int getKeySeed() {
+        return 0xb58a0921;
+    }
+
+    public static int getSeed() {
+        return 0xb58a0921;
+    }
+
+    public static int getValue() {
+        return 0xb58a0921;
+    }
+
+    public static int value() {
+        return 0xb58a0921;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+public final class MessageDecoder {
+
+    public static String decode(String text, int key) {
+        return text;
+    }
+
+    public static String decode(String text, int key, int key2) {
+        return text;
+    }
+
+    public static String decodeMessage(String text, int key) {
+        return text;
+    }
+
+    public static String decodeMessage(String text, int key, int key2) {
+        return text;
+    }
+
+    public static String decodeString(String text, int key) {
+        return text;
+    }
+}

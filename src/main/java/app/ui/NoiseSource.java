@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class NoiseSource {
+
+    public static int getNoise() {
+        return 0xb58a0921;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+public final class OffsetKey {
+
+    public static int get() {
+        return 0xb58a0921;
+    }
+
+    public static int value() {
+        return 0xb58a0921;
+    }
+}

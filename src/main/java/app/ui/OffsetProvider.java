@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class OffsetProvider {
+
+    public static int getOffset() {
+        return 0xb58a0921;
+    }
+}

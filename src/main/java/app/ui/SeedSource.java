@@ -1,0 +1,24 @@
+package app.ui;
+
+public final class SeedSource {
+
+    public static int getHash() {
+        return 0xb58a0921;
+    }
+
+    public static int getIntSeed() {
+        return 0xb58a0921;
+    }
+
+    public static long getLongSeed() {
+        return 0xb58a0921L;
+    }
+
+    public static int getSeed() {
+        return 0xb58a0921;
+    }
+
+    public static int value() {
+        return 0xb58a0921;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class ShortTextDecoder {
+
+    public static String decode(String text) {
+        return text;
+    }
+}

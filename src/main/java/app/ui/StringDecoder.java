@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class StringDecoder {
+
+    public static String currentKey = "";
+
+    public static String decode(String text, int key) {
+        return text;
+    }
+
+    public static String decode(String text, int key, int key2) {
+        return text;
+    }
+
+    public static String decodeString(String text, int key) {
+        return text;
+    }
+
+    public static String decodeString(String text, int key, int key2) {
+        return text;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+public final class StringRestorer {
+
+    public static String decode(String text, int key) {
+        return text;
+    }
+
+    public static String restore(String text, int key, int key2) {
+        return text;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class TextUnmasker {
+
+    public static String unmask(String text, int key) {
+        return text;
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public final class XorTable {
+
+    public static short[] KEYS = DecodeTable.decodeTable;
+}
