@@ -8,7 +8,7 @@ public final class NotificationLimits {
 
     }
 
-    public static int maxNotifications = R.aO.status_bar_notification_info_maxnum;
+    public static int maxNotifications = R.integer.status_bar_notification_info_maxnum;
 
     public static Object create(int command, Object... args) {
         switch (command % (HandlerScheduler.getHash() ^ 0xb58a0fb8)) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.norvanix.mpay.Release.R;
+
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
