@@ -5,6 +5,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
+import app.ui.ButtonKey;
+import app.ui.CharCodec;
+import app.ui.CharCursor;
+import app.ui.DayKey;
+import app.ui.DispatchKey;
+import app.ui.MessageDecoder;
+import app.ui.PauseKey;
+import app.ui.ResumeKey;
+import app.ui.StringDecoder;
+import app.ui.TextDecoder;
+import app.ui.ViewKey;
+
 public class LifecycleTracker extends LifecycleBase {
     private static final String DECODED_TEXT;
     public ArrayList<LifecycleBase.State> stateStack = new ArrayList<>();

@@ -4,6 +4,8 @@ import com.google.firebase.R;
 
 import java.util.List;
 
+import app.ui.DispatchKey;
+
 public final class NotificationDimens {
     public static final int mediaNarrowMargin = R.dimen.notification_media_narrow_margin;
     public static final int rightSidePaddingTop = R.dimen.notification_right_side_padding_top;

@@ -12,6 +12,12 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
+import app.ui.ButtonKey;
+import app.ui.DayKey;
+import app.ui.DispatchKey;
+import app.ui.ListKey;
+import app.ui.ViewKey;
+
 public class RecordListController implements Dispatcher {
 
     public TextView emptyView;

@@ -5,6 +5,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.quarera.ezpayment.mobile.ActivityLogin;
 
+import app.ui.DispatchKey;
+
 public final class RemoteConfigCompleteListener implements OnCompleteListener {
     public final ActivityLogin activityLogin;
     public final FirebaseRemoteConfig remoteConfig;

@@ -100,7 +100,7 @@ public final class LocaleListCompat2 {
                     result = (LocaleListCompat2) dispatch(28729, new LocaleList(locales));
                     break;
                 }
-                LocaleArrayImpl arrayImpl = new LocaleArrayImpl(locales);
+                LocaleListWrapper arrayImpl = new LocaleListWrapper(locales);
                 result = new LocaleListCompat2(arrayImpl);
                 break;
             }

@@ -1,0 +1,12 @@
+package app.ui;
+
+public final class TransitionTypes {
+
+    public static String decodeString(String text, int key) {
+        return text;
+    }
+
+    public static String decodeString(String text, int key, int key2) {
+        return text;
+    }
+}
