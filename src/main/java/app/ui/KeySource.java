@@ -15,7 +15,7 @@ public final class KeySource {
     }
 
     public static int seed() {
-        return 0xb58a0921;
+        return 0xa50383fc;
     }
 
     public static int value() {
