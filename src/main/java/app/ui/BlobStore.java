@@ -2,15 +2,12 @@ package app.ui;
 
 public final class BlobStore {
 
-    public static int fetchBytesViaLookup() {
-        return 0xb58a0921;
+    public static void fetchBytesViaLookup() {
     }
 
-    public static int onDismiss() {
-        return 0xb58a0921;
+    public static void onDismiss() {
     }
 
-    public static int purgeExpiredEntries() {
-        return 0xb58a0921;
+    public static void purgeExpiredEntries() {
     }
 }

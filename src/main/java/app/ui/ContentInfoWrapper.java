@@ -163,4 +163,8 @@ public final class ContentInfoWrapper implements Dispatcher {
     public Object dispatch(int hash, Object... args) {
         return dispatchContent(hash, args);
     }
+
+    public static String decodeName(String input, short key1, short key2) {
+        return decodeString(input, key1, key2);
+    }
 }

@@ -92,4 +92,8 @@ public final class ItemIterator<T> implements Iterator<T> {
                 return null;
         }
     }
+
+    public static String decodeText(String encoded, short offset, short shift) {
+        return decode(encoded, offset, shift);
+    }
 }
