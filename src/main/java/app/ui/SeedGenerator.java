@@ -3,15 +3,15 @@ package app.ui;
 public final class SeedGenerator {
 
     public static int getHash() {
-        return 0xb58a0921;
+        return 0x927bc32a;
     }
 
     public static int getIntSeed() {
-        return 0xb58a0921;
+        return 0xa4ab77dc;
     }
 
     public static int getSeed() {
-        return 0xb58a0921;
+        return 0x927bc32a;
     }
 
     public static long getSeedLong() {

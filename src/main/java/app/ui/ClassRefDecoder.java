@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class ClassRefDecoder {
+
+    public static int classHash() {
+        return 0xb58a0921;
+    }
+
+    public static int getSeed() {
+        return 0xb58a0921;
+    }
+
+    public static String decodeName(String text, int key) {
+        return text;
+    }
+
+    public static String decodeName(String text, int key, int key2) {
+        return text;
+    }
+}

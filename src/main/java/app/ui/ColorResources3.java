@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class ColorResources3 {
+
+    public static String decode(String text, int key) {
+        return text;
+    }
+
+    public static String decodeString(String text, int key) {
+        return text;
+    }
+
+    public static String decodeString(String text, int key, int key2) {
+        return text;
+    }
+}
