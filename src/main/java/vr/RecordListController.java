@@ -13,6 +13,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import app.ui.ButtonKey;
+import app.ui.Dispatcher;
 import app.ui.DayKey;
 import app.ui.DispatchKey;
 import app.ui.ListKey;
