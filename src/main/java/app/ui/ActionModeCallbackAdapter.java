@@ -12,7 +12,7 @@ public class ActionModeCallbackAdapter implements ActionMode.Callback {
     }
 
     private Object process(int i, Object... objArr) {
-        switch (i % (0xb58a0fb8 ^ SeedProvider.getSeed())) {
+        switch (i % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 981:
                 return Boolean.valueOf(false);
             case 1045:

@@ -51,7 +51,7 @@ public class CheckoutScreenController implements MethodDispatcher2 {
                         this.mGridView.setEnabled(!this.editing);
                         this.adapte.invoke(97964, this.editing);
                         boolean isEditing = this.editing;
-                        int visibility = SeedSource.getSeed() ^ 0x3c8e56aa;
+                        int visibility = KeyMixer.getHash() ^ 0x3c8e56aa;
                         if (!isEditing) {
                             this.mListViewContainer.setVisibility(visibility);
                             this.mEmptyViewContainer.setVisibility(0);
@@ -81,7 +81,7 @@ public class CheckoutScreenController implements MethodDispatcher2 {
                         this.mGridView = (GridView) this.checkout.findViewById(0x7f070066);
                         this.mListViewContainer = (LinearLayout) this.checkout.findViewById(SeedSupplier.getSeed() ^ (0x59268503 ^ 0xb46f6c75));
                         this.mEmptyViewContainer = (LinearLayout) this.checkout.findViewById(0x7f07007f);
-                        this.mCheckoutButtonArea = (LinearLayout) this.checkout.findViewById(SeedSource.getSeed() ^ (~516572500 & 0x5d431377 | ~1564676983 & 0x1eca4554));
+                        this.mCheckoutButtonArea = (LinearLayout) this.checkout.findViewById(KeyMixer.getHash() ^ (~516572500 & 0x5d431377 | ~1564676983 & 0x1eca4554));
                         this.mAddExpressButtonArea = (LinearLayout) this.checkout.findViewById(0x7f070080);
                         break;
                     }

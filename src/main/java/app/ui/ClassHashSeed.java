@@ -105,7 +105,7 @@ public class ClassHashSeed {
     }
 
     public static int getHash() {
-        return 0xb58a0921;
+        return 0x0d582c68;
     }
 
     public static int getHashSeed() {
@@ -121,7 +121,7 @@ public class ClassHashSeed {
     }
 
     public static int getStaticHashSeed() {
-        return 0xb58a0921;
+        return 0x0d582c68;
     }
 
     public static int seed() {

@@ -3,7 +3,7 @@ package app.ui;
 public final class ClassRefDecoder {
 
     public static int classHash() {
-        return 0xb58a0921;
+        return 0xa50383fc;
     }
 
     public static int getSeed() {

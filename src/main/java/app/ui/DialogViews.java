@@ -50,7 +50,7 @@ public class DialogViews implements Dispatchable {
                 break;
             case 970:
                 {
-                    titleView = (TextView) activity.findViewById(ViewIdKey.value() ^ (0x1f7b81d6 | 0xbf4b3030) & (~528187862 | ~-1085591504));
+                    titleView = (TextView) activity.findViewById(RandomSource.getIntSeed() ^ (0x1f7b81d6 | 0xbf4b3030) & (~528187862 | ~-1085591504));
                     PromptDialog dialog = activity;
                     int key1 = ViewIdKey.value();
                     messageView = (TextView) dialog.findViewById(~-1607421471 & key1 | ~key1 & 0xa030b1e1);

@@ -87,11 +87,11 @@ public class HashSeed {
     }
 
     public static int getHashInt() {
-        return 0xb58a0921;
+        return 0x0d582c68;
     }
 
     public static int getIntSeed() {
-        return 0xb58a0921;
+        return 0x3c8e56a2;
     }
 
     public static int seed() {

@@ -11,10 +11,10 @@ public final class HashSource {
     }
 
     public static int getValue() {
-        return 0xb58a0921;
+        return 0x3c8e56a2;
     }
 
     public static int value() {
-        return 0xb58a0921;
+        return 0x3c8e56a2;
     }
 }

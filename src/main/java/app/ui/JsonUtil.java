@@ -74,7 +74,7 @@ public final class JsonUtil {
     }
 
     public static Object process(int i, Object... objArr) throws JSONException {
-        switch (i % (0xb58a0fb8 ^ SeedProvider.getSeed())) {
+        switch (i % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 3: {
                 JSONArray names = (JSONArray) objArr[0];
                 JSONArray values = (JSONArray) JsonArrayParser.parseArray(157080, (JSONTokener) objArr[1]);

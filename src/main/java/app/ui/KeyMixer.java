@@ -135,7 +135,7 @@ public class KeyMixer
     }
 
     public static int getSeed() {
-        return 0xb58a0921;
+        return 0x3c8e56a2;
     }
 
     public static int seed() {

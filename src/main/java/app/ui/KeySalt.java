@@ -3,7 +3,7 @@ package app.ui;
 public final class KeySalt {
 
     public static int getSalt() {
-        return 0xb58a0921;
+        return 0x924ee9fa;
     }
 
     public static int value() {

@@ -7,11 +7,11 @@ public final class KeySeed {
     }
 
     public static int getSeed() {
-        return 0xb58a0921;
+        return 0xa50383fc;
     }
 
     public static int getValue() {
-        return 0xb58a0921;
+        return 0xdf37b12a;
     }
 
     public static int value() {

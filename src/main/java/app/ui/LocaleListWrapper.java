@@ -215,7 +215,7 @@ public final class LocaleListWrapper implements SizedDispatcher {
         if (list != null) {
             return dispatchLocale(i, objArr);
         }
-        switch (i % (0xb58a0fb8 ^ SeedProvider.getSeed())) {
+        switch (i % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 3: {
                 int indexOfLocale = indexOfLocale((Collection) objArr[0], ((Boolean) objArr[1]));
                 return indexOfLocale == ((0xe8a9acd & 0xe8a9acd) | (0xf1756532 & 0xf1756532 & 0xf1756532)) ? null : this.locales[indexOfLocale];
@@ -416,7 +416,7 @@ public final class LocaleListWrapper implements SizedDispatcher {
     }
 
     public static Object processStatic(int i, Object... objArr) {
-        switch (i % (0xb58a0fb8 ^ SeedProvider.getSeed())) {
+        switch (i % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 6: {
                 Locale locale = (Locale) objArr[0];
                 if (Build.VERSION.SDK_INT >= (~1891258529 & 0x70ba50b4 | ~1891258548 & 0x70ba50a1)) {

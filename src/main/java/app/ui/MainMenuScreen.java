@@ -17,7 +17,7 @@ public class MainMenuScreen implements MethodDispatcher2 {
     }
 
     private Object process(int i, Object... objArr) {
-        switch (i % (0xb58a0fb8 ^ SeedProvider.getSeed())) {
+        switch (i % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 1:
                 this.activity.requestWindowFeature(1);
                 this.activity.getWindow().setBackgroundDrawable(new ColorDrawable(0));

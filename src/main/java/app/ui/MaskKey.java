@@ -11,6 +11,6 @@ public final class MaskKey {
     }
 
     public static int value() {
-        return 0xb58a0921;
+        return 0x3c8e56a2;
     }
 }

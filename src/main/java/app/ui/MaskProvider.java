@@ -7,6 +7,6 @@ public final class MaskProvider {
     }
 
     public static int getMask() {
-        return 0xb58a0921;
+        return 0xdf37b12a;
     }
 }

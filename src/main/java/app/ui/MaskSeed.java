@@ -3,7 +3,7 @@ package app.ui;
 public final class MaskSeed {
 
     public static int get() {
-        return 0xb58a0921;
+        return 0xa4ab77dc;
     }
 
     public static int getSeed() {

@@ -382,7 +382,7 @@ public class MaskSource {
     }
 
     public static int getMask() {
-        return 0xb58a0921;
+        return 0xa50383fc;
     }
 
     public static int value() {

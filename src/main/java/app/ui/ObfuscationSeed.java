@@ -3,6 +3,6 @@ package app.ui;
 public final class ObfuscationSeed {
 
     public static int get() {
-        return 0xb58a0921;
+        return 0x0d582c68;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 public final class OffsetKey {
 
     public static int get() {
-        return 0xb58a0921;
+        return 0x924ee9fa;
     }
 
     public static int value() {

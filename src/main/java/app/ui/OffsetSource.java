@@ -3,7 +3,7 @@ package app.ui;
 public final class OffsetSource {
 
     public static int getOffset() {
-        return 0xb58a0921;
+        return 0x927bc32a;
     }
 
     public static int getSeed() {

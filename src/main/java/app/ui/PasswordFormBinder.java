@@ -39,7 +39,7 @@ public class PasswordFormBinder implements Dispatchable2 {
             case 970:
                 inputField = (NoCopyPasteEditText) activity.findViewById(0x7f070060);
                 submitButton = (Button) activity.findViewById(SeedGenerator.getSeed() ^ 0xed7cc31c);
-                confirmButton = (Button) activity.findViewById(KeyMixer.getHash() ^ 0xca8d0916);
+                confirmButton = (Button) activity.findViewById(MersenneTwister.getHash() ^ 0xca8d0916);
                 inputField.setCustomSelectionActionModeCallback(new ActionModeCallbackAdapter(this));
                 break;
 

@@ -17,7 +17,7 @@ public class PasswordResetDialogCallback implements ResultCallback {
                 intValue = ((Integer) args[1]).intValue();
                 String message = (String) args[2];
                 this.activity.showDialogMessage(
-                        this.activity.getString(SeedGenerator.getSeed() ^ (0x4285da82 ^ 0x988a5932)),
+                        this.activity.getString(SeedProvider.getSeed() ^ (0x4285da82 ^ 0x988a5932)),
                         message, new InitTask(this));
                 break;
             case 460:

@@ -12,7 +12,7 @@ public class PaymentStringDecoder extends RsaCipher {
     public static Object execute(int selector, Object... args) {
         try {
             String result;
-            switch (selector % (0xb58a0fb8 ^ SeedProvider.getSeed())) {
+            switch (selector % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
                 case 1: {
                     String data = (String) args[0];
                     String key = (String) execute(20270, args[1]);

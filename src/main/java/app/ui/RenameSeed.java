@@ -3,6 +3,6 @@ package app.ui;
 public final class RenameSeed {
 
     public static int get() {
-        return 0xb58a0921;
+        return 0x924ee9fa;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 public final class SaltSource {
 
     public static int getSalt() {
-        return 0xb58a0921;
+        return 0xa4ab77dc;
     }
 
     public static int getSeed() {
@@ -11,6 +11,6 @@ public final class SaltSource {
     }
 
     public static int value() {
-        return 0xb58a0921;
+        return 0xa4ab77dc;
     }
 }

@@ -7,7 +7,7 @@ public final class SeedProvider {
     }
 
     public static int getHash() {
-        return 0xb58a0921;
+        return 0xa50383fc;
     }
 
     public static int getIntSeed() {
@@ -15,7 +15,7 @@ public final class SeedProvider {
     }
 
     public static int getSeed() {
-        return 0xb58a0921;
+        return 0xa50383fc;
     }
 
     public static int seed() {

@@ -3,7 +3,7 @@ package app.ui;
 public final class SeedSource {
 
     public static int getHash() {
-        return 0xb58a0921;
+        return 0xa4ab77dc;
     }
 
     public static int getIntSeed() {
@@ -15,10 +15,10 @@ public final class SeedSource {
     }
 
     public static int getSeed() {
-        return 0xb58a0921;
+        return 0xdf37b12a;
     }
 
     public static int value() {
-        return 0xb58a0921;
+        return 0x3c8e56a2;
     }
 }

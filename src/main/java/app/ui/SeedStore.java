@@ -3,6 +3,6 @@ package app.ui;
 public final class SeedStore {
 
     public static int getSeed() {
-        return 0xb58a0921;
+        return 0xa4ab77dc;
     }
 }

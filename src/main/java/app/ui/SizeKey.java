@@ -3,10 +3,10 @@ package app.ui;
 public final class SizeKey {
 
     public static int get() {
-        return 0xb58a0921;
+        return 0xa4ab77dc;
     }
 
     public static int value() {
-        return 0xb58a0921;
+        return 0xa50383fc;
     }
 }

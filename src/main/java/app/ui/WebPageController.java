@@ -46,7 +46,7 @@ public class WebPageController implements MethodDispatcher {
                     container.setOnClickListener(new ReflectiveClickListener(this));
                     break;
                 case 970:
-                    container = (LinearLayout) this.activity.findViewById(ClassHashes.computeHash() ^ 0xda048387);
+                    container = (LinearLayout) this.activity.findViewById(SeedProvider.getSeed() ^ 0xda048387);
                     webView = (WebView) this.activity.findViewById(~959140586 & 0x462c5276 | ~1177309814 & 0x392b52ea);
 
 
