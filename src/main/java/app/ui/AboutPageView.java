@@ -47,7 +47,7 @@ public class AboutPageView implements MethodDispatcher2 {
                     int webViewMask = 0x31e53f11 ^ 0xea494834;
                     webView = (WebView) about.findViewById(~webViewMask & webViewSeed | ~webViewSeed & webViewMask);
                     ActivityAbout owner = this.activity;
-                    int containerSeed = ShiftSeed.value();
+                    int containerSeed = RandomSource.getIntSeed();
                     int containerMask = (0x1f96d6e1 | 0xbfa667b0) & (~529979105 | ~-1079613520);
                     container = (LinearLayout) owner.findViewById((containerSeed | containerMask) & (~containerSeed | ~containerMask));
                     break;

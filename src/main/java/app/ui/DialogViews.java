@@ -52,7 +52,7 @@ public class DialogViews implements Dispatchable {
                 {
                     titleView = (TextView) activity.findViewById(RandomSource.getIntSeed() ^ (0x1f7b81d6 | 0xbf4b3030) & (~528187862 | ~-1085591504));
                     PromptDialog dialog = activity;
-                    int key1 = ViewIdKey.value();
+                    int key1 = RandomSource.getIntSeed();
                     messageView = (TextView) dialog.findViewById(~-1607421471 & key1 | ~key1 & 0xa030b1e1);
                     PromptDialog buttonDialog = activity;
                     int key2 = ConstantKey.value();

@@ -68,7 +68,7 @@ public class ForgetPasswordViews implements MethodDispatcher2 {
                 break;
             case 970: {
                 this.sendButton = (LinearLayout) this.activity.findViewById(SeedStore.getSeed() ^ 0xdbac7758);
-                int titleSeed = HashSeed.getHashSeed();
+                int titleSeed = ClassHashSeed.getHashInt();
                 int titleMask = 0x10f399f1 ^ 0x62acb574;
                 this.titleText = (TextView) this.activity.findViewById((titleSeed | titleMask) & (~titleSeed | ~titleMask));
                 int toolbarMask = ~1746390595 & 0x2d763a80 | ~762722944 & 0x6817ce43;

@@ -41,6 +41,10 @@ public final class ItemIterator<T> implements Iterator<T> {
         return invoke(operation, args);
     }
 
+    public static int getMaxValue() {
+        return 0x927bc32a;
+    }
+
     // Shifts each code point by the given offsets plus its position.
     public static String decode(String encoded, short offset, short shift) {
         // Sized by UTF-16 length, which is never less than the code point count, so the array

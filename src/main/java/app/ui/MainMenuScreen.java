@@ -39,9 +39,9 @@ public class MainMenuScreen implements MethodDispatcher2 {
                 this.closeButton = (Button) this.activity.findViewById(~closeMask & classHash | ~classHash & closeMask);
                 this.rateLayout = (RelativeLayout) this.activity.findViewById(KeyMixer.getHash()
                         ^ (0x4059c266 | 0x3d09463) & (~1079624294 | ~64001123));
-                int shareHash = MersenneTwister.getHash();
+                int shareHash = SeedProvider.getSeed();
                 this.shareLayout = (RelativeLayout) this.activity.findViewById((shareHash | 0xda048358) & (~shareHash | ~-637238440));
-                int moreHash = MersenneTwister.getHash();
+                int moreHash = SeedProvider.getSeed();
                 this.moreLayout = (RelativeLayout) this.activity.findViewById((moreHash | 0xda048355) & (~moreHash | ~-637238443));
                 int helpMask = (0x32a468ee | 0x1cf27200) & (~849635566 | ~485650944);
                 this.helpLayout = (RelativeLayout) this.activity.findViewById((helpMask | 0x51511a46) & (~helpMask | ~1364269638));

@@ -80,7 +80,7 @@ public class PaymentStringDecoder extends RsaCipher {
                 }
                 case 2: {
                     String keyText = (String) args[0];
-                    int mask = ShiftSource.getIntSeed() ^ 0xa503b7be;
+                    int mask = SeedProvider.getSeed() ^ 0xa503b7be;
                     short offset = (short) (KeyMixer.getHash() ^ mask);
                     int[] codePoints = new int["".length()];
                     CharScanner scanner = new CharScanner("");
@@ -101,7 +101,7 @@ public class PaymentStringDecoder extends RsaCipher {
                             -43, -54, -36, -47, -29, -120, -5, -3, -103, -27, -3, -11, -51, -59}, 0, firstMarker, 0, 30);
                     stripped = stripped.replace(JsonHelper.bytesToString(firstMarker), "");
 
-                    byte[] secondMarker = new byte[ShiftSource.getIntSeed() ^ 0xa50383e0];
+                    byte[] secondMarker = new byte[SeedProvider.getSeed() ^ 0xa50383e0];
                     byte secondLast = secondMarker[27];
                     System.arraycopy(new byte[]{45, 37, 61, 53, 13, 109, 126, 124, 96, 26, 3, 25, 64, 56, 37, 58,
                             -52, -63, -45, -72, -21, -19, -23, -107, -19, -27, -3, -11}, 0, secondMarker, 0, 28);

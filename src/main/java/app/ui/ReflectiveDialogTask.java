@@ -50,7 +50,7 @@ public class ReflectiveDialogTask implements Runnable {
                                 // textId is computed once and used by both branches that fill the
                                 // text view.
                                 int textId = (mask | 0x1cbdb76) & (~mask | ~30137206);
-                                int titleSeed = KeySeed.getSeed();
+                                int titleSeed = KeyMixer.getHash();
                                 int titleMask = ~1485448734 & 0x1b08708c | ~453537932 & 0x588a261e;
                                 // Written with bitwise operations, this is titleSeed XOR
                                 // titleMask. The same title id serves all three dialog branches

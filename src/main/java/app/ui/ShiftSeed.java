@@ -11,6 +11,6 @@ public final class ShiftSeed {
     }
 
     public static int value() {
-        return 0xb58a0921;
+        return 0x927bc32a;
     }
 }

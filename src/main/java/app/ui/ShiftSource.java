@@ -3,7 +3,7 @@ package app.ui;
 public final class ShiftSource {
 
     public static int getIntSeed() {
-        return 0xa50383fc;
+        return 0xdf37b12a;
     }
 
     public static String decodeString(String text, int key) {

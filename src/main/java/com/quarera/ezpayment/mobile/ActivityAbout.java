@@ -17,6 +17,7 @@ import app.ui.KeyMixer;
 import app.ui.MaskSource;
 import app.ui.NameDecoder;
 import app.ui.SeedGenerator;
+import app.ui.SeedProvider;
 import app.ui.StringCodec;
 import app.ui.TextDecoder;
 
@@ -104,7 +105,7 @@ public class ActivityAbout extends ActivityHome {
                 }
                 case 10: {
                     super.onCreate((Bundle) data[0]);
-                    int layoutSeed = SeedGenerator.getSeed();
+                    int layoutSeed = SeedProvider.getSeed();
                     setContentView(~-636845060 & layoutSeed | ~layoutSeed & 0xda0a83fc);
                     handle(108105);
                     break;

@@ -223,7 +223,7 @@ public class ViewKeyboardNumber extends LinearLayout {
                 // passes the cast and fails only when case 14 sets a listener.
                 case 13: {
                     View rootView = (View) args[0];
-                    int button1Seed = ClassHashSeed.getHashInt();
+                    int button1Seed = RandomSource.getIntSeed();
                     int button1Mask = ~-688329395 & 0x76c85cb0 | ~1992842416 & 0xd6f8ed4d;
                     button1 = (Button) rootView.findViewById((button1Seed | button1Mask) & (~button1Seed | ~button1Mask));
                     int button2Mask = ~712473817 & 0x459ba954 | ~1167829332 & 0x2a777cd9;
@@ -234,7 +234,7 @@ public class ViewKeyboardNumber extends LinearLayout {
                     int button5Mask = 0x3ce82ad4 ^ 0x13095fa7;
                     button5 = (Button) rootView.findViewById(~1357280680 & button5Mask | ~button5Mask & 0x50e675a8);
                     button6 = (Button) rootView.findViewById((0x3921d5fc | 0x4626d520) & (~958518780 | ~1176950048));
-                    int button7Seed = KeyMixer.getHash();
+                    int button7Seed = ClassHashSeed.getHashInt();
                     int button7Mask = (0x16e3b20e | 0x64bc9ebb) & (~384021006 | ~1690083003);
                     button7 = (Button) rootView.findViewById(~button7Mask & button7Seed | ~button7Seed & button7Mask);
                     int button8Seed = MersenneTwister.getHash();
@@ -242,7 +242,7 @@ public class ViewKeyboardNumber extends LinearLayout {
                     button9 = (Button) rootView.findViewById(0x1a84888b ^ 0x65838854);
                     int decimalMask = (0x4a3d73a4 | 0x247bbd50) & (~1245541284 | ~612089168);
                     buttonDecimal = (Button) rootView.findViewById((decimalMask | 0x1141ce14) & (~decimalMask | ~289525268));
-                    int backspaceSeed = RandomSource.getIntSeed();
+                    int backspaceSeed = KeyMixer.getHash();
                     int backspaceMask = (0x263afee3 | 0x65b3a8a3) & (~641400547 | ~1706272931);
                     buttonBackspace = (ImageButton) rootView.findViewById(~backspaceMask & backspaceSeed | ~backspaceSeed & backspaceMask);
                     buttonConfirm = (ImageButton) rootView.findViewById(HashSeed.getHashSeed() ^ 0xdbac773d);
