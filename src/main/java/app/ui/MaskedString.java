@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class MaskedString {
+
+    public static String reveal(String text, int key, int key2) {
+        return text;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+public class StringDecoderA<D> {
+
+    public static String decode(String text, int key) {
+        return text;
+    }
+
+    public static String decode(String text, int key, int key2) {
+        return text;
+    }
+
+    public static String decodeString(String text, int key) {
+        return text;
+    }
+
+    public static String decodeString(String text, int key, int key2) {
+        return text;
+    }
+}

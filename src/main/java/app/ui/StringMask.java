@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class StringMask {
+
+    public static String unmask(String text, int key) {
+        return text;
+    }
+}
