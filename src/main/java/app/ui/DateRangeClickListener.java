@@ -38,7 +38,7 @@ public class DateRangeClickListener implements View.OnClickListener {
                         ((EditText) DatePickerScreen.dispatchStatic(67564, host)).startAnimation((Animation) DatePickerScreen.dispatchStatic(42241, host));
 
                         Context context = (Context) DateDialog.dispatchFields(42227, host.dialog);
-                        String message = context.getString(KeyProvider.getKey() ^ 0xda0f8359);
+                        String message = context.getString(SeedProvider.getSeed() ^ 0xda0f8359);
                         Toast.makeText((Context) DateDialog.dispatchFields(42227, host.dialog), message, Toast.LENGTH_SHORT).show();
                         return null;
                     }

@@ -3,6 +3,6 @@ package app.ui;
 public final class KeyProvider {
 
     public static int getKey() {
-        return 0xa50383fc;
+        return 0x924ee9fa;
     }
 }
