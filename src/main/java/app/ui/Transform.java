@@ -67,4 +67,8 @@ public abstract class Transform {
     public int toIndex(int value) {
         return encode(value);
     }
+
+    public int fromIndex(int value) {
+        return decode(value);
+    }
 }
