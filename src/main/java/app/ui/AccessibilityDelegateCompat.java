@@ -101,7 +101,7 @@ public class AccessibilityDelegateCompat {
                         break;
                     }
                 }
-                if (!z && Build.VERSION.SDK_INT >= (SdkKey.get() ^ 0xa50383ec)) {
+                if (!z && Build.VERSION.SDK_INT >= (SeedProvider.getSeed() ^ 0xa50383ec)) {
                     z = this.delegate.performAccessibilityAction(view7, intValue, bundle);
                 }
                 if (!z && intValue == PopupSocket.accessibilityActionClickableSpan) {

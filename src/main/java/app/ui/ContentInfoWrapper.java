@@ -81,7 +81,7 @@ public final class ContentInfoWrapper implements Dispatcher {
                             int minBrightness = 255;
                             int threshold;
                             while (true) {
-                                threshold = SeedProvider.getSeed() ^ 0x927bc332;
+                                threshold = SeedGenerator.getSeed() ^ 0x927bc332;
                                 if (row >= blockSize) {
                                     break;
                                 }

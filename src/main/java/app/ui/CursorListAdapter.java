@@ -74,7 +74,7 @@ public abstract class CursorListAdapter extends BaseAdapter implements Filterabl
                 }
                 return null;
             case 6:
-                invoke(101345, (Context) objArr[0], (Cursor) objArr[1], ((Boolean) objArr[2]).booleanValue() ? 1 : RandomSource.getIntSeed() ^ 0x0d582c6a);
+                invoke(101345, (Context) objArr[0], (Cursor) objArr[1], ((Boolean) objArr[2]).booleanValue() ? 1 : ClassHashSeed.getHashInt() ^ 0x0d582c6a);
                 return null;
             case 7:
                 return (View) invoke(50678, (Context) objArr[0], (Cursor) objArr[1], (ViewGroup) objArr[2]);
@@ -219,7 +219,7 @@ public abstract class CursorListAdapter extends BaseAdapter implements Filterabl
     }
 
     public CursorListAdapter(Context context, Cursor cursor, boolean z) {
-        invoke(118235, context, cursor, z ? 1 : RandomSource.getIntSeed() ^ 0x0d582c6a);
+        invoke(118235, context, cursor, z ? 1 : ClassHashSeed.getHashInt() ^ 0x0d582c6a);
     }
 
     @Deprecated

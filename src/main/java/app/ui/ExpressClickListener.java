@@ -98,7 +98,7 @@ public class ExpressClickListener implements View.OnClickListener {
                                     secondTypeLength++;
                                 }
                                 parameterTypes[1] = Class.forName(new String(secondTypeChars, 0, secondTypeLength));
-                                Object[] methodArgs = new Object[HashSeed.getSeed() ^ (0x46afbe5a ^ 0x4bf79230)];
+                                Object[] methodArgs = new Object[ClassHashSeed.getHashInt() ^ (0x46afbe5a ^ 0x4bf79230)];
                                 methodArgs[0] = firstArgument;
                                 methodArgs[1] = cartResult;
                                 int methodKey = 0x52b73dfa ^ 0xad48fd86;

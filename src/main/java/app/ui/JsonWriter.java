@@ -279,7 +279,7 @@ public class JsonWriter {
             case 5:
                 {
                     int generated = SeedGenerator.getSeed();
-                    result = writeSeparator((char) (~223882249 & generated | ~generated & 0xd582c09), (char) (SeedProvider.getSeed() ^ 0x924ee9a7));
+                    result = writeSeparator((char) (~223882249 & generated | ~generated & 0xd582c09), (char) (ClassHashes.computeHash() ^ 0x924ee9a7));
                     break;
                 }
             case 6:

@@ -188,7 +188,7 @@ public final class LocaleListCompat2 {
                 break;
             }
             case 13:
-                result = Build.VERSION.SDK_INT >= (KeySource.getKey() ^ 0xdf37b132)
+                result = Build.VERSION.SDK_INT >= (RandomSource.getIntSeed() ^ 0xdf37b132)
                         ? (LocaleListCompat2) dispatch(28729, LocaleList.getAdjustedDefault())
                         : (LocaleListCompat2) dispatch(37168, new Object[]{new Locale[]{Locale.getDefault()}});
                 break;

@@ -35,7 +35,7 @@ public final class NetworkUtils {
                         typeValid = true;
                         checkSum = activeNetworkInfo.getType();
                         if (checkSum != 1) {
-                            if (checkSum != (ClassHashSeed.getHashInt() ^ (0x7f008e27 ^ 0x7258a248)) && checkSum != (SeedSource.getSeed() ^ 0xa50383f5)) {
+                            if (checkSum != (ClassHashSeed.getHashInt() ^ (0x7f008e27 ^ 0x7258a248)) && checkSum != (SeedProvider.getSeed() ^ 0xa50383f5)) {
                                 typeValid = false;
                             }
                             if (typeValid) {

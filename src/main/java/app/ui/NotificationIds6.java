@@ -74,7 +74,7 @@ public final class NotificationIds6 {
             case 2: {
                 Bitmap bitmap = (Bitmap) args[0x0];
                 boolean hasMipMap = (Boolean) args[0x1];
-                if (Build.VERSION.SDK_INT >= (0xdf37b138 ^ SeedGenerator.getSeed())) {
+                if (Build.VERSION.SDK_INT >= (0xdf37b138 ^ RandomSource.getIntSeed())) {
                     bitmap.setHasMipMap(hasMipMap);
                     return null;
                 }

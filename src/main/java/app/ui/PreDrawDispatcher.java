@@ -42,7 +42,7 @@ public class PreDrawDispatcher implements ViewTreeObserver.OnPreDrawListener
                 // method keeps no state of its own; it lives only in the caller's array.
                 float curX = values[0];
                 float curY = values[1];
-                int step = OffsetSeed.getSeed() ^ (0x190de134 ^ 0xbda696ea);
+                int step = HashSeed.getHashSeed() ^ (0x190de134 ^ 0xbda696ea);
                 float ctrlPtX = values[step];
                 int ctrlPtYSeed = RandomSource.getIntSeed();
                 int ctrlPtYMask = 0x2165e376 ^ 0xfe52525f;

@@ -449,14 +449,14 @@ public class RotateBlockCipher implements BlockTransform {
 			}
 			Class<?> xCls = Class.forName(new String(chars, 0, i));
 			// index and array size are derived from the seed sources
-			Class[] xTypes = new Class[SeedGenerator.getSeed() ^ 0x0d582c6b];
+			Class[] xTypes = new Class[ClassHashSeed.getHashInt() ^ 0x0d582c6b];
 			xTypes[0] = byte[].class;
 			xTypes[1] = int.class;
 			xTypes[2] = int.class;
 			Object[] xObjA = new Object[3];
 			xObjA[0] = buffer;
 			xObjA[1] = startPos;
-			xObjA[SaltSource.getSalt() ^ 0xb58a0923] = bn;
+			xObjA[MersenneTwister.getHash() ^ 0xb58a0923] = bn;
 			int hashSeed = HashSeed.getHashSeed();
 			short salt2 = (short) (HashSeed.getHashSeed() ^ (hashSeed ^ 0xa4ab7ea2));
 			String xName = "";

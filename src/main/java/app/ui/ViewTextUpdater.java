@@ -50,7 +50,7 @@ public class ViewTextUpdater implements Runnable {
 
     public static int[] createTable() {
         byte[] bytes = AccessibilityPaneImpl.getLookupBytes();
-        int[] table = new int[HashSeed.getHashSeed() ^ 0x927bc32e];
+        int[] table = new int[SeedGenerator.getSeed() ^ 0x927bc32e];
         table[0] = AccessibilityListener.unsignedByte(bytes[(0x1229863 | 0x1229869) & (~19044451 | ~19044457)]);
         table[1] = AccessibilityListener.unsignedByte(bytes[0x68ad8a58 ^ 0x9c33a7a ^ 0x616eb02e]);
         int third = AccessibilityListener

@@ -33,7 +33,7 @@ public final class ZipEocdReader {
 
             if (eocdBuf.getLong(ClassHashes.computeHash() ^ (~-1530429900 & 0x1c4fdc0 | ~29687232 & 0xa4c77e34)) == ((0xffffffffffffffffL
                     ^ 0x6ae75f3514acbd5L) & 0x26c91ca071019b94L | ~2794796519176379284L & 0x6ae75f3514acbd5L)
-                    && eocdBuf.getLong(HashSeed.getHashSeed() ^ 0xd582c78) == ((0x7059be9189a37fc1L | 0x426d9efaeacc1383L)
+                    && eocdBuf.getLong(ClassHashSeed.getHashInt() ^ 0xd582c78) == ((0x7059be9189a37fc1L | 0x426d9efaeacc1383L)
                     & (0xffffffffffffffffL ^ 0x426d9efaeacc1383L | ~8095711337463906241L))) {
                 long centralDirSize = eocdBuf.getLong(0);
                 // Check if the size is within the allowed range

@@ -408,12 +408,12 @@ public class ActivityForgetPassword extends BaseActivity {
 						}
 						types[slot4] = Class.forName(new String(chars4, 0, index4));
 
-						int slot5 = HashSeed.getHash() ^ (0x1907a6e5 ^ 0xbdacd13c);
+						int slot5 = HashSeed.getHashSeed() ^ (0x1907a6e5 ^ 0xbdacd13c);
 						int keyL = SeedProvider.getHash() ^ 0x5afc76ed;
 						int hashL = SeedProvider.getHash();
 						types[slot5] = Class.forName(StringDecoderI.decode("", (short) (~keyL & hashL | ~hashL & keyL)));
 
-						int slot6 = HashSeed.getHash() ^ 0xa4ab77da;
+						int slot6 = HashSeed.getHashSeed() ^ 0xa4ab77da;
 						int mixM = (0x22050d6a | 0x22050018) & (~570756458 | ~570753048);
 						int hashM = MersenneTwister.getHash();
 						short shift6 = (short) (~mixM & hashM | ~hashM & mixM);
@@ -461,7 +461,7 @@ public class ActivityForgetPassword extends BaseActivity {
 						int hashP = KeyMixer.getHash();
 						args[(hashP | 0x924ee9f9) & (~hashP | ~-1840322055)] = msg;
 						args[0x4329b5a6 ^ 0x4329b5a2] = serializableErrorName;
-						args[HashSeed.getHash() ^ 0xa4ab77d9] = "";
+						args[HashSeed.getHashSeed() ^ 0xa4ab77d9] = "";
 						args[~2129051859 & 0x7ee6c0d5 | ~2129051861 & 0x7ee6c0d3] = "";
 						args[SeedGenerator.getHash() ^ (0x595d9f9 | 0x97ee1ad4) & (~93706745 | ~-1746003244)] = callBackInterface;
 						int hashQ = MersenneTwister.getHash();
@@ -616,7 +616,7 @@ public class ActivityForgetPassword extends BaseActivity {
 						args[ClassHashSeed.getHash() ^ (0x261c4755 ^ 0x2b446b3f)] = "";
 						int hashS = SeedGenerator.getHash();
 						args[~-1837382871 & hashS | ~hashS & 0x927bc329] = firstValue;
-						args[KeyMixer.getHash() ^ 0x924ee9fe] = "";
+						args[ClassHashes.computeHash() ^ 0x924ee9fe] = "";
 						args[~1803876051 & 0x6b84f6d6 | ~1803876054 & 0x6b84f6d3] = secondValue;
 						args[(0x41629d11 | 0x41629d17) & (~1096981777 | ~1096981783)] = token;
 						int hashT = RandomSource.getHash();

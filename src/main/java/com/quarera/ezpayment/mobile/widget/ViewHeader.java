@@ -12,6 +12,7 @@ import java.lang.reflect.InvocationTargetException;
 
 import app.ui.BaseActivity;
 import app.ui.CharScanner;
+import app.ui.ClassHashSeed;
 import app.ui.ClassHashes;
 import app.ui.DecodeTable;
 import app.ui.ExpressHandler;
@@ -45,7 +46,7 @@ public class ViewHeader extends LinearLayout {
         // falls to default.
         switch (val % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 1:
-                this.holder.menuButton.setVisibility((Boolean) args[0] ? VISIBLE : KeyMixer.getHash() ^ 0xd582c60);
+                this.holder.menuButton.setVisibility((Boolean) args[0] ? VISIBLE : ClassHashSeed.getHashInt() ^ 0xd582c60);
                 return null;
             case 2:
                 this.buttonVisible = (Boolean) args[0];
