@@ -15,7 +15,7 @@ public final class CharScanner {
 
     public int nextChar() {
         char current = source.charAt(position++);
-        int seed = SeedProvider.getSeed();
+        int seed = ClassHashSeed.getHashInt();
         return (~223925143 & seed | ~seed & 0xd58d397) & current;
     }
 

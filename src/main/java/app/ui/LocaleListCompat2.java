@@ -95,7 +95,7 @@ public final class LocaleListCompat2 {
             case 10: {
                 Locale[] locales = (Locale[]) args[0];
                 int sdk = Build.VERSION.SDK_INT;
-                int seed = SeedProvider.getSeed();
+                int seed = ClassHashSeed.getHashInt();
                 if (sdk >= (~223882352 & seed | ~seed & 0xd582c70)) {
                     result = (LocaleListCompat2) dispatch(28729, new LocaleList(locales));
                     break;
