@@ -1,0 +1,36 @@
+package app.ui;
+
+import android.view.View;
+
+public final class HandlerScheduler {
+
+    private HandlerScheduler() {
+    }
+
+    public static int getHash() {
+        return 0xb58a0921;
+    }
+
+    // A view's transition name, read or set.
+    public static Object dispatch(int op, Object... args) {
+        switch (op % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
+            case 72:
+                return ((View) args[0]).getTransitionName();
+            case 166:
+                ((View) args[0]).setTransitionName((String) args[1]);
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    // A view's depth on the z axis.
+    public static Object readValue(int op, View view) {
+        switch (op % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
+            case 79:
+                return view.getZ();
+            default:
+                return null;
+        }
+    }
+}
