@@ -3,6 +3,6 @@ package app.ui;
 public final class HashMappedChar {
 
     public static int getIntValue() {
-        return 0xb58a0921;
+        return 0xa4ab77dc;
     }
 }

@@ -7,7 +7,7 @@ public final class KeyOffset {
     }
 
     public static int getOffset() {
-        return 0xb58a0921;
+        return 0xa50383fc;
     }
 
     public static int value() {

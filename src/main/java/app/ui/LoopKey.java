@@ -3,6 +3,6 @@ package app.ui;
 public final class LoopKey {
 
     public static int value() {
-        return 0xb58a0921;
+        return 0xdf37b12a;
     }
 }

@@ -386,6 +386,6 @@ public class MaskSource {
     }
 
     public static int value() {
-        return 0xb58a0921;
+        return 0x924ee9fa;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 public final class MethodKey {
 
     public static int getKey() {
-        return 0xb58a0921;
+        return 0x0d582c68;
     }
 
     public static int value() {

@@ -3,6 +3,6 @@ package app.ui;
 public final class NoiseSeed {
 
     public static int getSeed() {
-        return 0xb58a0921;
+        return 0x0d582c68;
     }
 }

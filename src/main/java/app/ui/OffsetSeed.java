@@ -15,6 +15,6 @@ public final class OffsetSeed {
     }
 
     public static int value() {
-        return 0xb58a0921;
+        return 0xa50383fc;
     }
 }

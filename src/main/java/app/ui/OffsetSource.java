@@ -7,6 +7,6 @@ public final class OffsetSource {
     }
 
     public static int getSeed() {
-        return 0xb58a0921;
+        return 0x0d582c68;
     }
 }

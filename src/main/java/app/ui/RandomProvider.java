@@ -3,6 +3,6 @@ package app.ui;
 public final class RandomProvider {
 
     public static int getRandomInt() {
-        return 0xb58a0921;
+        return 0x924ee9fa;
     }
 }

@@ -7,6 +7,6 @@ public final class RuntimeKey {
     }
 
     public static int value() {
-        return 0xb58a0921;
+        return 0xdf37b12a;
     }
 }

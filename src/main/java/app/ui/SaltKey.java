@@ -3,6 +3,6 @@ package app.ui;
 public final class SaltKey {
 
     public static int value() {
-        return 0xb58a0921;
+        return 0xa4ab77dc;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 public final class SaltSeed {
 
     public static int getSeed() {
-        return 0xb58a0921;
+        return 0xa50383fc;
     }
 
     public static int value() {

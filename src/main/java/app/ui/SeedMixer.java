@@ -7,7 +7,7 @@ public final class SeedMixer {
     }
 
     public static int getValue() {
-        return 0xb58a0921;
+        return 0xdf37b12a;
     }
 
     public static int intSeed() {

@@ -7,7 +7,7 @@ public final class SeedSource {
     }
 
     public static int getIntSeed() {
-        return 0xb58a0921;
+        return 0xdf37b12a;
     }
 
     public static long getLongSeed() {

@@ -7,6 +7,6 @@ public final class ShiftKey {
     }
 
     public static int value() {
-        return 0xb58a0921;
+        return 0x924ee9fa;
     }
 }

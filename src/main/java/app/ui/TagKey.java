@@ -3,6 +3,6 @@ package app.ui;
 public final class TagKey {
 
     public static int value() {
-        return 0xb58a0921;
+        return 0xa4ab77dc;
     }
 }

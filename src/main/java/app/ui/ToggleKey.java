@@ -3,6 +3,6 @@ package app.ui;
 public final class ToggleKey {
 
     public static int get() {
-        return 0xb58a0921;
+        return 0x3c8e56a2;
     }
 }

@@ -3,6 +3,6 @@ package app.ui;
 public final class TwistSeed {
 
     public static int value() {
-        return 0xb58a0921;
+        return 0x924ee9fa;
     }
 }

@@ -3,6 +3,6 @@ package app.ui;
 public final class VersionHash {
 
     public static int getHash() {
-        return 0xb58a0921;
+        return 0xdf37b12a;
     }
 }

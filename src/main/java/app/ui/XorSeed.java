@@ -3,6 +3,6 @@ package app.ui;
 public final class XorSeed {
 
     public static int get() {
-        return 0xb58a0921;
+        return 0xa50383fc;
     }
 }
