@@ -3,7 +3,7 @@ package app.ui;
 public final class RandomSource {
 
     public static int getHash() {
-        return 0xb58a0921;
+        return 0xdf37b12a;
     }
 
     public static int getIntSeed() {
@@ -15,7 +15,7 @@ public final class RandomSource {
     }
 
     public static int getSeed() {
-        return 0xb58a0921;
+        return 0x924ee9fa;
     }
 
     public static int seed() {

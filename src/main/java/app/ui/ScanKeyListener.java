@@ -31,7 +31,7 @@ public class ScanKeyListener implements View.OnKeyListener {
             submit:
             {
                 if (keyCode != (~1936243915 & 0x7368bcdf | ~1936243935 & 0x7368bccb)) {
-                    int s1 = MaskSeed.get();
+                    int s1 = RandomSource.getIntSeed();
                     if (keyCode == (~-549998287 & s1 | ~s1 & 0xdf37b131)) {
                         return consumed;
                     }

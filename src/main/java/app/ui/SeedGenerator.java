@@ -19,6 +19,6 @@ public final class SeedGenerator {
     }
 
     public static int seed() {
-        return 0xb58a0921;
+        return 0x0d582c68;
     }
 }
