@@ -10,10 +10,15 @@ import app.ui.CharCodec;
 import app.ui.CharCursor;
 import app.ui.DayKey;
 import app.ui.DispatchKey;
+import app.ui.EntryCache;
+import app.ui.EventKey;
+import app.ui.EventRouter;
+import app.ui.LifecycleDispatcher;
 import app.ui.MessageDecoder;
 import app.ui.PauseKey;
 import app.ui.ResumeKey;
 import app.ui.StringDecoder;
+import app.ui.Tagged;
 import app.ui.TextDecoder;
 import app.ui.ViewKey;
 
@@ -21,9 +26,9 @@ public class LifecycleTracker extends LifecycleBase {
     private static final String DECODED_TEXT;
     public ArrayList<LifecycleBase.State> stateStack = new ArrayList<>();
     public boolean pendingSync = false;
-    public EntryCache<StateObserver, ObserverEntry> observerMap = new EntryCache<>();
+    public EntryCache<Tagged, EventRouter> observerMap = new EntryCache<>();
     public int addCount = 0;
-    public final WeakReference<LifecycleHost> lifecycleOwner;
+    public final WeakReference<LifecycleDispatcher> lifecycleOwner;
     public LifecycleBase.State currentState;
     public boolean handlingEvent = false;
 
@@ -45,7 +50,7 @@ public class LifecycleTracker extends LifecycleBase {
         DECODED_TEXT = new String(codes, 0, index);
     }
 
-    public LifecycleTracker(LifecycleHost provider) {
+    public LifecycleTracker(LifecycleDispatcher provider) {
         this.lifecycleOwner = new WeakReference<>(provider);
         this.currentState = LifecycleBase.State.INITIALIZED;
     }
@@ -198,13 +203,13 @@ public class LifecycleTracker extends LifecycleBase {
                 invoke(10150, (LifecycleBase.State) objArr[0]);
                 break;
             case 4: {
-                StateObserver observer = (StateObserver) objArr[0];
+                Tagged observer = (Tagged) objArr[0];
                 LifecycleBase.State initialState = currentState == LifecycleBase.State.DESTROYED ? LifecycleBase.State.DESTROYED : LifecycleBase.State.INITIALIZED;
-                ObserverEntry entry = new ObserverEntry(observer, initialState);
+                EventRouter entry = new EventRouter(observer, initialState);
                 if (observerMap.put(observer, entry) != null) {
                     break;
                 }
-                LifecycleHost owner = lifecycleOwner.get();
+                LifecycleDispatcher owner = lifecycleOwner.get();
                 if (owner == null) {
                     break;
                 }
@@ -227,14 +232,14 @@ public class LifecycleTracker extends LifecycleBase {
                 result = currentState;
                 break;
             case 6:
-                observerMap.remove((StateObserver) objArr[0]);
+                observerMap.remove((Tagged) objArr[0]);
                 break;
             case 9: {
-                LifecycleHost owner = (LifecycleHost) objArr[0];
-                Iterator<Map.Entry<StateObserver, ObserverEntry>> iterator = observerMap.newIterator();
+                LifecycleDispatcher owner = (LifecycleDispatcher) objArr[0];
+                Iterator<Map.Entry<Tagged, EventRouter>> iterator = observerMap.newBackwardsIterator();
                 while (iterator.hasNext() && !pendingSync) {
-                    Map.Entry<StateObserver, ObserverEntry> next = iterator.next();
-                    ObserverEntry entry = next.getValue();
+                    Map.Entry<Tagged, EventRouter> next = iterator.next();
+                    EventRouter entry = next.getValue();
                     while (entry.state.compareTo(currentState) > 0 && !pendingSync && observerMap.hasKey(next.getKey())) {
                         LifecycleBase.Event event = (LifecycleBase.Event) dispatchStatic(150332, entry.state);
                         invoke(65889, (LifecycleBase.State) dispatchStatic(45616, event));
@@ -245,8 +250,8 @@ public class LifecycleTracker extends LifecycleBase {
                 break;
             }
             case 10: {
-                StateObserver observer = (StateObserver) objArr[0];
-                Map.Entry<StateObserver, ObserverEntry> entry = observerMap.getEntry(observer);
+                Tagged observer = (Tagged) objArr[0];
+                Map.Entry<Tagged, EventRouter> entry = observerMap.getEntry(observer);
                 LifecycleBase.State parentState = null;
                 LifecycleBase.State observerState = entry != null ? entry.getValue().state : null;
                 if (!stateStack.isEmpty()) {
@@ -256,12 +261,12 @@ public class LifecycleTracker extends LifecycleBase {
                 break;
             }
             case 12: {
-                LifecycleHost owner = (LifecycleHost) objArr[0];
+                LifecycleDispatcher owner = (LifecycleDispatcher) objArr[0];
                 Iterator iterator = observerMap.newEntryIterator();
                 while (iterator.hasNext() && !pendingSync) {
                     Map.Entry next = (Map.Entry) iterator.next();
-                    ObserverEntry entry = (ObserverEntry) next.getValue();
-                    while (entry.state.compareTo(currentState) < 0 && !pendingSync && observerMap.hasKey((StateObserver) next.getKey())) {
+                    EventRouter entry = (EventRouter) next.getValue();
+                    while (entry.state.compareTo(currentState) < 0 && !pendingSync && observerMap.hasKey((Tagged) next.getKey())) {
                         invoke(65889, entry.state);
                         entry.dispatch(82762, owner, (LifecycleBase.Event) dispatchStatic(152030, entry.state));
                         invoke(113180);
@@ -273,8 +278,8 @@ public class LifecycleTracker extends LifecycleBase {
                 int size = (Integer) observerMap.dispatch(96284);
                 boolean synced = true;
                 if (size != 0) {
-                    LifecycleBase.State lastState = ((ObserverEntry) observerMap.last().getValue()).state;
-                    LifecycleBase.State firstState = ((ObserverEntry) observerMap.first().getValue()).state;
+                    LifecycleBase.State lastState = ((EventRouter) observerMap.last().getValue()).state;
+                    LifecycleBase.State firstState = ((EventRouter) observerMap.first().getValue()).state;
                     if (lastState != firstState || currentState != firstState) {
                         synced = false;
                     }
@@ -308,7 +313,7 @@ public class LifecycleTracker extends LifecycleBase {
                 this.stateStack.add((LifecycleBase.State) objArr[0]);
                 break;
             case 19: {
-                LifecycleHost owner = lifecycleOwner.get();
+                LifecycleDispatcher owner = lifecycleOwner.get();
                 if (owner == null) {
                     int buttonKey = ButtonKey.value();
                     int mixed = ~1840316563 & buttonKey | ~buttonKey & 0x6db10093;
@@ -339,10 +344,10 @@ public class LifecycleTracker extends LifecycleBase {
                 }
                 while (!(Boolean) invoke(50684)) {
                     pendingSync = false;
-                    if (currentState.compareTo(((ObserverEntry) observerMap.last().getValue()).state) < 0) {
+                    if (currentState.compareTo(((EventRouter) observerMap.last().getValue()).state) < 0) {
                         invoke(121617, owner);
                     }
-                    Map.Entry<StateObserver, ObserverEntry> first = observerMap.first();
+                    Map.Entry<Tagged, EventRouter> first = observerMap.first();
                     if (!pendingSync && first != null && currentState.compareTo(first.getValue().state) > 0) {
                         invoke(28725, owner);
                     }

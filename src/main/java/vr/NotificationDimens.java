@@ -5,6 +5,7 @@ import com.google.firebase.R;
 import java.util.List;
 
 import app.ui.DispatchKey;
+import app.ui.LifecycleDispatcher;
 
 public final class NotificationDimens {
     public static final int mediaNarrowMargin = R.dimen.notification_media_narrow_margin;
@@ -37,7 +38,7 @@ public final class NotificationDimens {
         switch (i % (0xb58a0fb8 ^ DispatchKey.value())) {
             case 2:
                 List list = (List) objArr[0];
-                LifecycleHost provider = (LifecycleHost) objArr[1];
+                LifecycleDispatcher provider = (LifecycleDispatcher) objArr[1];
                 LifecycleBase.Event event = (LifecycleBase.Event) objArr[2];
                 Object extra = objArr[3];
                 if (list != null) {

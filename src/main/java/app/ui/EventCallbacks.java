@@ -1,5 +1,7 @@
 package app.ui;
 
+import vr.LifecycleBase;
+
 /**
  * Called with a lifecycle host, its event, a flag and a FlagStore, alongside the opcode-keyed
  * dispatch.
@@ -7,5 +9,5 @@ package app.ui;
 public interface EventCallbacks {
     Object dispatch(int opcode, Object... args);
 
-    void callMethods(LifecycleHost lifecycleHost, LifecycleModel.Event event, boolean flag, FlagStore flagStore);
+    void callMethods(LifecycleDispatcher lifecycleHost, LifecycleBase.Event event, boolean flag, FlagStore flagStore);
 }

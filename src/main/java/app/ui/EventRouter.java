@@ -4,11 +4,14 @@ import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
+import vr.LifecycleBase;
+import vr.LifecycleTracker;
+
 public class EventRouter {
     public TaskHandler engine;
-    public Lifecycle.State state;
+    public LifecycleBase.State state;
 
-    public EventRouter(Tagged tagged, Lifecycle.State state) {
+    public EventRouter(Tagged tagged, LifecycleBase.State state) {
         engine = (TaskHandler) WrapperFactory.dispatch(160461, tagged);
         this.state = state;
     }
@@ -87,10 +90,10 @@ public class EventRouter {
         switch (n % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 1: {
                 LifecycleDispatcher dispatcher = (LifecycleDispatcher) xargs[0];
-                Lifecycle.Event event = (Lifecycle.Event) xargs[1];
+                LifecycleBase.Event event = (LifecycleBase.Event) xargs[1];
 
-                Lifecycle.State newState = (Lifecycle.State) LifecycleRegistry.dispatchTransition(45616, event);
-                state = (Lifecycle.State) LifecycleRegistry.dispatchTransition(76020, state, newState);
+                LifecycleBase.State newState = (LifecycleBase.State) LifecycleTracker.dispatchStatic(45616, event);
+                state = (LifecycleBase.State) LifecycleTracker.dispatchStatic(76020, state, newState);
                 engine.invoke(80327, dispatcher, event);
                 state = newState;
             }

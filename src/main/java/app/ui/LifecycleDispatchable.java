@@ -1,12 +1,14 @@
 package app.ui;
 
+import vr.LifecycleTracker;
+
 /**
- * Deprecated. Declares getLifecycle returning HostLifecycle and redeclares the inherited dispatch.
+ * Deprecated. Declares getLifecycle returning LifecycleTracker and redeclares the inherited dispatch.
  */
 @Deprecated
-public interface LifecycleDispatchable extends LifecycleHost {
+public interface LifecycleDispatchable extends LifecycleDispatcher {
 
-    HostLifecycle getLifecycle();
+    LifecycleTracker getLifecycle();
 
     @Override
     Object dispatch(int code, Object... args);

@@ -1,8 +1,10 @@
 package app.ui;
 
+import vr.LifecycleBase;
+
 public interface LifecycleDispatcher {
 
-  Qd getLifecycle();
+  LifecycleBase getLifecycle();
 
   Object dispatch(int flag, Object... args);
 }

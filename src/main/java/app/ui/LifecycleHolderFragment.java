@@ -5,6 +5,9 @@ import android.app.Fragment;
 import android.app.FragmentManager;
 import android.os.Bundle;
 
+import vr.LifecycleBase;
+import vr.LifecycleTracker;
+
 public class LifecycleHolderFragment extends Fragment {
     private static final String tag;
     public LifecycleCallbacks callback;
@@ -27,12 +30,12 @@ public class LifecycleHolderFragment extends Fragment {
             case 10: {
                 super.onActivityCreated((Bundle)objectArray[0]);
                 this.dispatchLifecycle(124991, this.callback);
-                this.dispatchLifecycle(64186, Lifecycle.Event.ON_CREATE);
+                this.dispatchLifecycle(64186, LifecycleBase.Event.ON_CREATE);
                 return null;
             }
             case 15: {
                 super.onStop();
-                this.dispatchLifecycle(64186, Lifecycle.Event.ON_STOP);
+                this.dispatchLifecycle(64186, LifecycleBase.Event.ON_STOP);
                 return null;
             }
             case 7: {
@@ -44,7 +47,7 @@ public class LifecycleHolderFragment extends Fragment {
             case 14: {
                 super.onStart();
                 this.dispatchLifecycle(126682, this.callback);
-                this.dispatchLifecycle(64186, Lifecycle.Event.ON_START);
+                this.dispatchLifecycle(64186, LifecycleBase.Event.ON_START);
                 return null;
             }
             case 6: {
@@ -56,27 +59,27 @@ public class LifecycleHolderFragment extends Fragment {
             case 13: {
                 super.onResume();
                 this.dispatchLifecycle(167217, this.callback);
-                this.dispatchLifecycle(64186, Lifecycle.Event.ON_RESUME);
+                this.dispatchLifecycle(64186, LifecycleBase.Event.ON_RESUME);
                 return null;
             }
             case 4: {
-                Lifecycle.Event event = (Lifecycle.Event)objectArray[0];
+                LifecycleBase.Event event = (LifecycleBase.Event)objectArray[0];
                 Activity activity = this.getActivity();
                 if (activity instanceof LifecycleDispatchable) {
                     ((LifecycleDispatchable)activity).getLifecycle().dispatch(20270, event);
                     return null;
                 }
                 if (activity instanceof LifecycleDispatcher) {
-                    Lifecycle lifecycle = ((LifecycleDispatcher)activity).getLifecycle();
-                    if (lifecycle instanceof LifecycleRegistry) {
-                        ((LifecycleRegistry)lifecycle).dispatch(35471, event);
+                    LifecycleBase lifecycle = ((LifecycleDispatcher)activity).getLifecycle();
+                    if (lifecycle instanceof LifecycleTracker) {
+                        ((LifecycleTracker)lifecycle).dispatch(35471, event);
                     }
                 }
                 return null;
             }
             case 12: {
                 super.onPause();
-                this.dispatchLifecycle(64186, Lifecycle.Event.ON_PAUSE);
+                this.dispatchLifecycle(64186, LifecycleBase.Event.ON_PAUSE);
                 return null;
             }
             case 5: {
@@ -87,7 +90,7 @@ public class LifecycleHolderFragment extends Fragment {
             }
             case 11: {
                 super.onDestroy();
-                this.dispatchLifecycle(64186, Lifecycle.Event.ON_DESTROY);
+                this.dispatchLifecycle(64186, LifecycleBase.Event.ON_DESTROY);
                 this.callback = null;
                 return null;
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import vr.LifecycleBase;
+
 public class LifecycleObserverDelegate implements TaskHandler {
 
     final public PageLifecycle delegate;
@@ -12,8 +14,8 @@ public class LifecycleObserverDelegate implements TaskHandler {
 	private Object dispatch2(int selector, Object... params) {
         switch (selector % (DispatchKey.getHash() ^ 0xB58A0FB8)) {
             case 944:
-                LifecycleHost lifecycleHost = (LifecycleHost) params[0];
-                AppLifecycle.Event event = (AppLifecycle.Event) params[1];
+                LifecycleDispatcher lifecycleHost = (LifecycleDispatcher) params[0];
+                LifecycleBase.Event event = (LifecycleBase.Event) params[1];
                 switch (event) {
                     case ON_CREATE:
                         this.delegate.onCreate(lifecycleHost);

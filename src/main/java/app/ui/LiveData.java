@@ -3,6 +3,8 @@ package app.ui;
 import java.util.Iterator;
 import java.util.Map;
 
+import vr.LifecycleBase;
+
 public abstract class LiveData<T> {
 
    public static final Object NOT_SET = new Object();
@@ -182,7 +184,7 @@ public abstract class LiveData<T> {
                position++;
             }
             checkMainThread(113185, new String(codePoints, 0, position));
-            if ((Lifecycle.State) (lifecycleOwner.getLifecycle().dispatch(153704)) == Lifecycle.State.DESTROYED) {
+            if ((LifecycleBase.State) (lifecycleOwner.getLifecycle().dispatch(153704)) == LifecycleBase.State.DESTROYED) {
                return null;
             } else {
                LifecycleBinding binding = new LifecycleBinding(this, lifecycleOwner, observer);

@@ -3,6 +3,8 @@ package app.ui;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import vr.LifecycleBase;
+
 public class ViewBinding implements TaskHandler {
 
     public final EventIndex handler;
@@ -15,8 +17,8 @@ public class ViewBinding implements TaskHandler {
         switch(op % modIndex) {
             case 944:
             {
-                LifecycleSource owner = (LifecycleSource) args[0];
-                LifecycleTracker.Event event = (LifecycleTracker.Event) args[1];
+                LifecycleDispatcher owner = (LifecycleDispatcher) args[0];
+                LifecycleBase.Event event = (LifecycleBase.Event) args[1];
                 handler.invoke(42226, owner, event, target);
             }
         }
@@ -48,6 +50,6 @@ public class ViewBinding implements TaskHandler {
 
     public ViewBinding(Object object) {
         target = object;
-        handler = (EventIndex) ObserverInfoCache.instance.invoke(113164, object.getClass());
+        handler = (EventIndex) ClassesInfoCache.instance.invoke(113164, object.getClass());
     }
 }

@@ -128,8 +128,8 @@ public class WrapperFactory {
 
          case 6: {
             Object target = (Object) objects[0];
-            if (target instanceof LifecycleHandler) {
-               return new LifecycleObserverDelegate((LifecycleHandler) target);
+            if (target instanceof PageLifecycle) {
+               return new LifecycleObserverDelegate((PageLifecycle) target);
             }
             if (target instanceof TaskHandler) {
                return (TaskHandler) target;

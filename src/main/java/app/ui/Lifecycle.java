@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class Lifecycle {
+
+    private Lifecycle() {
+    }
+
+    public static void closeResources() {
+    }
+}

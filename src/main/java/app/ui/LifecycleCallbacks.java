@@ -1,0 +1,10 @@
+package app.ui;
+
+public interface LifecycleCallbacks {
+
+    void onCreate();
+
+    void onStart();
+
+    void onResume();
+}

@@ -1,0 +1,50 @@
+package vr;
+
+import static org.junit.Assert.assertEquals;
+
+import app.ui.LifecycleDispatcher;
+import app.ui.PageLifecycle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+// A lifecycle observer added to a host's LifecycleTracker sees each state the host moves through,
+// including the ones between two events, in order.
+@RunWith(RobolectricTestRunner.class)
+public class LifecycleTrackerTest {
+
+    @Test
+    public void observerSeesCreateResumeAndDestroy() {
+        List<String> seen = new ArrayList<>();
+        LifecycleTracker[] tracker = new LifecycleTracker[1];
+        LifecycleDispatcher host = new LifecycleDispatcher() {
+            public LifecycleBase getLifecycle() {
+                return tracker[0];
+            }
+
+            public Object dispatch(int flag, Object... args) {
+                return null;
+            }
+        };
+        tracker[0] = new LifecycleTracker(host);
+        tracker[0].dispatch(43918, new PageLifecycle() {
+            public void onCreate(LifecycleDispatcher d) { seen.add("create"); }
+            public void onStart(LifecycleDispatcher d) { seen.add("start"); }
+            public void onResume(LifecycleDispatcher d) { seen.add("resume"); }
+            public void onPause(LifecycleDispatcher d) { seen.add("pause"); }
+            public void onStop(LifecycleDispatcher d) { seen.add("stop"); }
+            public void onDestroy(LifecycleDispatcher d) { seen.add("destroy"); }
+            public Object dispatch(int i, Object... objects) { return null; }
+        });
+        tracker[0].dispatch(35471, LifecycleBase.Event.ON_CREATE);
+        tracker[0].dispatch(35471, LifecycleBase.Event.ON_RESUME);
+        assertEquals(LifecycleBase.State.RESUMED, tracker[0].dispatch(153704));
+        tracker[0].dispatch(35471, LifecycleBase.Event.ON_DESTROY);
+        assertEquals(List.of("create", "start", "resume", "pause", "stop", "destroy"), seen);
+        assertEquals(LifecycleBase.State.DESTROYED, tracker[0].dispatch(153704));
+    }
+}
