@@ -1,0 +1,7 @@
+package app.ui;
+
+public class SlideHelper {
+
+    // The code typed on the QR input screen, as its watcher last saw it.
+    public static String label = "";
+}
