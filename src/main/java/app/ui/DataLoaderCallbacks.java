@@ -6,17 +6,17 @@ public interface DataLoaderCallbacks<D> {
     /**
      * Instantiate and return a new Loader for the given ID.
      */
-    public DataLoader<D> onCreateLoader(int id, Bundle args);
+    public StringDecoderA<D> onCreateLoader(int id, Bundle args);
 
     /**
      * Called when a previously created loader has finished its load.
      */
-    public void onLoadFinished(DataLoader<D> loader, D data);
+    public void onLoadFinished(StringDecoderA<D> loader, D data);
 
     /**
      * Called when a previously created loader is being reset.
      */
-    public void onLoaderReset(DataLoader<D> loader);
+    public void onLoaderReset(StringDecoderA<D> loader);
 
     public Object invoke(int action, Object... args);
 

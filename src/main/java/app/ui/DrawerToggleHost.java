@@ -4,5 +4,5 @@ package app.ui;
 public interface DrawerToggleHost {
     Object dispatch(int methodId, Object... args);
 
-    ToggleDelegate getDrawerToggleDelegate();
+    ActionBarDelegate getDrawerToggleDelegate();
 }

@@ -1,0 +1,6 @@
+package app.ui;
+
+public interface SubUiVisibilityListener {
+
+    void onSubUiVisibilityChanged(boolean isVisible);
+}
