@@ -2,8 +2,9 @@ package app.ui;
 
 import vr.LifecycleBase;
 
-// Hands each lifecycle event of its host to several generated callbacks objects, which share one
-// FlagStore so that a method that two of them name runs once.
+// Hands each lifecycle event of its host to several generated callbacks objects, first the methods
+// for that event, then those for any event; they share one FlagStore so that a method that two of
+// them name runs once.
 public class CompositeCallbacks implements TaskHandler {
 
     public final EventCallbacks[] callbacks;

@@ -2,8 +2,8 @@ package app.ui;
 
 import vr.LifecycleBase;
 
-// Hands each lifecycle event of its host to one generated callbacks object: first its plain
-// methods, then those that also take the event.
+// Hands each lifecycle event of its host to one generated callbacks object: first the methods for
+// that event, then those for any event.
 public class EventDispatcher implements TaskHandler {
 
     public final EventCallbacks callbacks;
