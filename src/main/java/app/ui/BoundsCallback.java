@@ -5,5 +5,11 @@ import android.graphics.Rect;
 public interface BoundsCallback<T> {
 	void onBoundsChanged(T target, Rect rect);
 
-	Object dispatch(int selector, Object... args);
+	default Object dispatch(int selector, Object... args) {
+	    return invoke(selector, args);
+	}
+
+	default Object invoke(int selector, Object... args) {
+	    return dispatch(selector, args);
+	}
 }

@@ -3,5 +3,11 @@ package app.ui;
 public interface Dispatchable8 {
   boolean isLessOrEqual(Dispatchable8 other);
 
-  Object dispatch(int field, Object... args);
+  default Object dispatch(int field, Object... args) {
+      return invoke(field, args);
+  }
+
+  default Object invoke(int field, Object... args) {
+      return dispatch(field, args);
+  }
 }
