@@ -21,7 +21,7 @@ public class DialogViews implements Dispatchable {
     }
 
     // Routes an encoded call code to the matching operation.
-    private Object dispatch(int code, Object... args) {
+    public Object dispatch(int code, Object... args) {
         switch (code % (0xb58a0fb8 ^ SwitchKey.value())) {
             case 1:
                 {
@@ -40,8 +40,8 @@ public class DialogViews implements Dispatchable {
                 }
             case 2:
                 // The views must already be found, since the fields stay null until then.
-                firstButton.setText(activity.firstButtonText);
-                secondButton.setText(activity.secondButtonText);
+                firstButton.setText(activity.hint);
+                secondButton.setText(activity.content);
                 break;
             case 198:
                 // Each listener holds this object to reach the dialog when clicked.
@@ -62,8 +62,8 @@ public class DialogViews implements Dispatchable {
                     break;
                 }
             case 1608:
-                titleView.setText(activity.titleText);
-                messageView.setText(activity.messageText);
+                titleView.setText(activity.title);
+                messageView.setText(activity.subtitle);
                 break;
             default:
                 return null;
