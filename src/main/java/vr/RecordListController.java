@@ -65,7 +65,7 @@ public class RecordListController implements Dispatcher {
         }
     }
 
-    private Object invoke(int i, Object... objArr) {
+    public Object invoke(int i, Object... objArr) {
         // Only the date range cases return a value: {range start, now} formatted with the record date format.
         String[] range = null;
         switch (i % (0xb58a0fb8 ^ DispatchKey.value())) {

@@ -20,7 +20,7 @@ public class AboutPageView implements MethodDispatcher2 {
         this.activity = activity;
     }
 
-    private Object dispatch(int selector, Object... args) throws ClassNotFoundException, IllegalAccessException,
+    public Object dispatch(int selector, Object... args) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException {
         try {
             switch (selector % (0xb58a0fb8 ^ DispatchSeed.value())) {

@@ -52,7 +52,7 @@ public final class CompatJobService extends JobServiceEngine implements Dispatch
 
     // Methods routed through Dispatcher
 
-    private Object dispatch(int i, Object... os) {
+    public Object dispatch(int i, Object... os) {
         Object o;
         switch (i % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 3:

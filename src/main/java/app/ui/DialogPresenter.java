@@ -16,7 +16,7 @@ public class DialogPresenter implements MethodDispatcher2 {
     this.activity = activity;
   }
 
-  private Object dispatch(int hash, Object... attributes) {
+  public Object dispatch(int hash, Object... attributes) {
     switch (hash % (0xb58a0fb8 ^ ChecksumManager.computeChecksum())) {
       case 198:
         okButton.setOnClickListener(new DismissClickListener7(this));

@@ -14,7 +14,7 @@ public class HeaderViewHolder implements MethodDispatcher2 {
         this.header = view;
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         switch (i % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 1: {
                 invoke(97243);

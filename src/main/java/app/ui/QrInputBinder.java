@@ -26,7 +26,7 @@ public static Object viewFor(int op, Object... args) {
     return v;
 }
 
-    private Object dispatch(int op, Object... args) {
+    public Object dispatch(int op, Object... args) {
         final int modIndex = 0xb58a0fb8 ^ MersenneTwister.getHash();
 
         switch(op % modIndex) {

@@ -163,7 +163,7 @@ public final class StateBundle implements Dispatcher14
 		return dispatch(165880);
 	}
 
-	private Object dispatch(int key, Object... params)
+	public Object dispatch(int key, Object... params)
 	{
 		Object result = null;
 		switch (key % (0xb58a0fb8 ^ DispatchKey.get()))
