@@ -10,7 +10,7 @@ public class ConditionalRunnable implements Runnable {
         switch (op % modIndex) {
             case 1349:
                 if (enabled)
-                    ((RecordsScreen) ActivityRecord.dispatch(138541, task.owner)).invoke(119922);
+                    ((RecordsScreen) ActivityRecord.dispatchStatic(138541, task.owner)).invoke(119922);
                 break;
         }
 

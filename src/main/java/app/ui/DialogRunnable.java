@@ -20,16 +20,16 @@ public class DialogRunnable implements Runnable {
             switch (i % (0xb58a0fb8 ^ DispatchSeed.getSeed())) {
                 case 1349: {
                     if (!this.enabled) {
-                        final boolean isEmptyCode = "".equals((String) ActivityRecord.dispatch(77732, this.owner.activity));
+                        final boolean isEmptyCode = "".equals((String) ActivityRecord.dispatchStatic(77732, this.owner.activity));
                         final int titleRes = ~964385654 & 0x46775bd0 | ~1182227408 & 0x397b5b76;
-                        if (!isEmptyCode && (String) ActivityRecord.dispatch(77732, this.owner.activity) != null) {
-                            final int code = Integer.valueOf((String) ActivityRecord.dispatch(77732, this.owner.activity));
+                        if (!isEmptyCode && (String) ActivityRecord.dispatchStatic(77732, this.owner.activity) != null) {
+                            final int code = Integer.valueOf((String) ActivityRecord.dispatchStatic(77732, this.owner.activity));
                             final int statusSeed = StatusSeed.getSeed();
                             if (code != (~-549998301 & statusSeed | ~statusSeed & 0xdf37b123)) {
                                 // Non-success code: show the message and drop the pending entries
                                 final BaseActivity activity = this.owner.activity;
                                 final String title = this.owner.activity.getString(titleRes);
-                                final ResultInfo result = (ResultInfo) ActivityRecord.dispatch(128405, this.owner.activity);
+                                final ResultInfo result = (ResultInfo) ActivityRecord.dispatchStatic(128405, this.owner.activity);
                                 final int maskSeed = SeedProvider.getSeed();
                                 final int shiftSeed = ShiftSeed.getSeed();
                                 final int shiftMask = (0x21fc69f4 | 0x2ca46582) & (~570190324 | ~748971394);
@@ -79,11 +79,11 @@ public class DialogRunnable implements Runnable {
                                     throw e.getCause();
                                 }
                                 activity.showDialogMessage(title, (String) message);
-                                ((ArrayList) ActivityRecord.dispatch(150363, this.owner.activity)).clear();
+                                ((ArrayList) ActivityRecord.dispatchStatic(150363, this.owner.activity)).clear();
                             } else {
                                 final BaseActivity activity = this.owner.activity;
                                 final String title = this.owner.activity.getString(titleRes);
-                                final ResultInfo result = (ResultInfo) ActivityRecord.dispatch(128405, this.owner.activity);
+                                final ResultInfo result = (ResultInfo) ActivityRecord.dispatchStatic(128405, this.owner.activity);
                                 final int classMask = 0x4d66c5c9 ^ 0x43996a3c;
                                 final int classKey = ~-251650622 & classMask | ~classMask & 0xf1001dc2;
                                 final int classSeed = ClassHashes.computeHash();
@@ -105,7 +105,7 @@ public class DialogRunnable implements Runnable {
                         } else {
                             final BaseActivity activity = this.owner.activity;
                             final String title = this.owner.activity.getString(titleRes);
-                            final ResultInfo result = (ResultInfo) ActivityRecord.dispatch(128405, this.owner.activity);
+                            final ResultInfo result = (ResultInfo) ActivityRecord.dispatchStatic(128405, this.owner.activity);
                             final int shiftSeed = ShiftSeed.getSeed();
                             final int shiftKey = ~-223900458 & shiftSeed | ~shiftSeed & 0xf2a78cd6;
                             final int maskSeed = SeedProvider.getSeed();
@@ -157,7 +157,7 @@ public class DialogRunnable implements Runnable {
                             activity.showDialogMessage(title, (String) message);
                         }
                     }
-                    ((RecordsScreen) ActivityRecord.dispatch(138541, this.owner.activity)).dispatch(47295);
+                    ((RecordsScreen) ActivityRecord.dispatchStatic(138541, this.owner.activity)).dispatch(47295);
                     return null;
                 }
             }

@@ -23,12 +23,12 @@ public class DialogTask implements Runnable {
                if (alert) {
                   holder.activity.showDialogMessage(""
                           , holder.activity.getString((0x5a416bc9 | 0x254d6b61) & (~1514236873 | ~625830753))
-                          + ((String) ActivityRecord.dispatch(160508, holder.activity)));
+                          + ((String) ActivityRecord.dispatchStatic(160508, holder.activity)));
                } else {
-                  boolean empty = "".equals((String) ActivityRecord.dispatch(77732, holder.activity));
+                  boolean empty = "".equals((String) ActivityRecord.dispatchStatic(77732, holder.activity));
                   int titleId = ClassHashes.computeHash() ^ 0xed42e95c;
-                  if (!empty && (String) ActivityRecord.dispatch(77732, holder.activity) != null) {
-                     int code = Integer.valueOf((String) ActivityRecord.dispatch(77732, holder.activity));
+                  if (!empty && (String) ActivityRecord.dispatchStatic(77732, holder.activity) != null) {
+                     int code = Integer.valueOf((String) ActivityRecord.dispatchStatic(77732, holder.activity));
                      int const_0 = ~1100992989 & 0x29a2a75d | ~698525533 & 0x419fd1dd;
                      if (code != (~1748858505 & const_0 | ~const_0 & 0x683d7689)) {
                         int const_1 = RandomSource.getIntSeed();
@@ -36,7 +36,7 @@ public class DialogTask implements Runnable {
                         if (code != (~const_2 & const_1 | ~const_1 & const_2)) {
                            DialogActivity activity = holder.activity;
                            String title = holder.activity.getString(titleId);
-                           Listener listener = (Listener) ActivityRecord.dispatch(128405, holder.activity);
+                           Listener listener = (Listener) ActivityRecord.dispatchStatic(128405, holder.activity);
                            int const_3 = RuntimeSeed.value() ^ (~2142165913 & 0x432080f4 | ~1126203636 & 0x7faedb99);
                            short key = (short) (DeviceSeed.value() ^ const_3);
                            int[] chars = new int["".length()];
@@ -62,13 +62,13 @@ public class DialogTask implements Runnable {
                               throw e.getCause();
                            }
                            activity.showDialogMessage(title, (String) result);
-                           ((ArrayList) ActivityRecord.dispatch(150363, holder.activity)).clear();
+                           ((ArrayList) ActivityRecord.dispatchStatic(150363, holder.activity)).clear();
                            return null;
                         }
                      }
                      DialogActivity activity = holder.activity;
                      String title = holder.activity.getString(titleId);
-                     Listener listener = (Listener) ActivityRecord.dispatch(128405, holder.activity);
+                     Listener listener = (Listener) ActivityRecord.dispatchStatic(128405, holder.activity);
                      int const_1 = RuntimeSeed.value() ^ 0xc371f193;
                      int const_2 = RandomSource.getIntSeed();
                      Class<?> type = Class.forName(LifecycleObserverDelegate.decodeText("", (short) ((const_2 | const_1) & (~const_2 | ~const_1))));
@@ -103,7 +103,7 @@ public class DialogTask implements Runnable {
                   } else {
                      DialogActivity activity = holder.activity;
                      String title = holder.activity.getString(titleId);
-                     Listener listener = (Listener) ActivityRecord.dispatch(128405, holder.activity);
+                     Listener listener = (Listener) ActivityRecord.dispatchStatic(128405, holder.activity);
                      int const_0 = RandomSource.getIntSeed() ^ 0xdf37baeb;
                      int const_1 = DeviceSeed.value() ^ (0x6c62700d | 0x613a75ab) & (~1818390541 | ~1631221163);
                      int const_2 = DeviceSeed.value();

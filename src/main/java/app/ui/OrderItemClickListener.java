@@ -79,7 +79,7 @@ public class OrderItemClickListener implements AdapterView.OnItemClickListener {
             }
             String dateKey = new String(codes, 0, length);
             order.put(dateKey,
-                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatch(150363, host.recordActivity))
+                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatchStatic(150363, host.recordActivity))
                     .get(position)).getOrderDT());
 
             mask = (0x45325315 | 0x72ab292c) & (~1160925973 | ~1923819820);
@@ -88,7 +88,7 @@ public class OrderItemClickListener implements AdapterView.OnItemClickListener {
             seed = OrderSeed.value();
             String numberKey = TextDecoder.decode("", base, (short) ((seed | secondMask) & (~seed | ~secondMask)));
             order.put(numberKey,
-                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatch(150363, host.recordActivity))
+                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatchStatic(150363, host.recordActivity))
                     .get(position)).getOrderNo());
 
             mask = 0x4f766e20 ^ 0xb08991ae;
@@ -126,7 +126,7 @@ public class OrderItemClickListener implements AdapterView.OnItemClickListener {
             }
             String bankKey = new String(codes, 0, length);
             order.put(bankKey,
-                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatch(150363, host.recordActivity))
+                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatchStatic(150363, host.recordActivity))
                     .get(position)).getBankOrderNo());
 
             mask = ~-704814460 & 0x2a028ed4 | ~704810708 & 0xd5fd6284;
@@ -155,7 +155,7 @@ public class OrderItemClickListener implements AdapterView.OnItemClickListener {
             }
             String walletOrderKey = new String(codes, 0, length);
             order.put(walletOrderKey,
-                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatch(150363, host.recordActivity))
+                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatchStatic(150363, host.recordActivity))
                     .get(position)).getWalletOrderNo());
 
             mask = (0x18b1cd24 | 0xe74e487a) & (~414305572 | ~-414300038);
@@ -175,7 +175,7 @@ public class OrderItemClickListener implements AdapterView.OnItemClickListener {
             }
             String orderAmountKey = new String(codes, 0, length);
             order.put(orderAmountKey,
-                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatch(150363, host.recordActivity))
+                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatchStatic(150363, host.recordActivity))
                     .get(position)).getRealOrderAmount());
 
             int partial = ~1227504120 & 0x1a337ef3 | ~439582451 & 0x492a39f8;
@@ -209,7 +209,7 @@ public class OrderItemClickListener implements AdapterView.OnItemClickListener {
             }
             String walletAmountKey = new String(codes, 0, length);
             order.put(walletAmountKey,
-                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatch(150363, host.recordActivity))
+                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatchStatic(150363, host.recordActivity))
                     .get(position)).getRealWalletAmount());
 
             mask = (0x614c6f7b | 0x9eb38788) & (~1632399227 | ~-1632401528);
@@ -234,14 +234,14 @@ public class OrderItemClickListener implements AdapterView.OnItemClickListener {
             }
             String statusKey = new String(codes, 0, length);
             order.put(statusKey,
-                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatch(150363, host.recordActivity))
+                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatchStatic(150363, host.recordActivity))
                     .get(position)).getOrderStatus());
 
             mask = (0xf07e7b1 | 0xf0791c8) & (~252176305 | ~252154312);
             seed = WalletSeed.value();
             String buyerWalletKey = StringDecryptor.decode("", (short) ((seed | mask) & (~seed | ~mask)));
             order.put(buyerWalletKey,
-                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatch(150363, host.recordActivity))
+                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatchStatic(150363, host.recordActivity))
                     .get(position)).getBuyerWallet());
 
             mask = (0x535136a6 | 0x79a7bd0d) & (~1397831334 | ~2041036045) ^ 0xd5092dc0;
@@ -277,7 +277,7 @@ public class OrderItemClickListener implements AdapterView.OnItemClickListener {
             }
             String loginKey = new String(codes, 0, length);
             order.put(loginKey,
-                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatch(150363, host.recordActivity))
+                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatchStatic(150363, host.recordActivity))
                     .get(position)).getBuyerWalletLoginID());
 
             partial = (0x3a9924a9 | 0x642b8a82) & (~983114921 | ~1680575106);
@@ -288,7 +288,7 @@ public class OrderItemClickListener implements AdapterView.OnItemClickListener {
             String exRateKey = EventKey.decode("",
                     (short) ((firstSeed | mask) & (~firstSeed | ~mask)), (short) (~secondMask & secondSeed | ~secondSeed & secondMask));
             order.put(exRateKey,
-                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatch(150363, host.recordActivity))
+                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatchStatic(150363, host.recordActivity))
                     .get(position)).getStore2WalletExRate());
 
             base = (short) (RefundSeed.value() ^ (0x656cced | 0x656ab21) & (~106351853 | ~106343201));
@@ -308,7 +308,7 @@ public class OrderItemClickListener implements AdapterView.OnItemClickListener {
             }
             String refundKey = new String(codes, 0, length);
             order.put(refundKey,
-                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatch(150363, host.recordActivity))
+                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatchStatic(150363, host.recordActivity))
                     .get(position)).getRefundOrderDT());
         } catch (JSONException e) {
             StringBuilder builder = new StringBuilder();

@@ -131,7 +131,7 @@ public class ActivityRecord extends ActivityHome {
 		amountText = "";
 	}
 
-	public static Object access(int id, Object... args) {
+	public static Object dispatchStatic(int id, Object... args) {
 		Object result = null;
 		switch (id % (0xb58a0fb8 ^ KeySource.getKey())) {
 			case 2:
