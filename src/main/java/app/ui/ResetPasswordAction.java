@@ -20,7 +20,7 @@ public class ResetPasswordAction implements Dispatchable4 {
                 case 809:
                     BlobStore.purgeExpiredEntries();
                     Analytics.refresh();
-                    ActivityResetPassword.invokeStatic(52368, activity);
+                    ActivityResetPassword.accessFields(52368, activity);
                     return null;
                 default:
                     return null;

@@ -35,7 +35,7 @@ public class ActivityAbout extends ActivityHome {
     }
 
     // Static field access by message code
-    public static Object retrieveVersionNumber(int message, Object... data) {
+    public static Object getVersionName(int message, Object... data) {
         switch (message % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 8:
                 return ((ActivityAbout) data[0]).versionName;

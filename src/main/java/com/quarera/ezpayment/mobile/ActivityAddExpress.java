@@ -72,7 +72,7 @@ public class ActivityAddExpress extends ActivityHome {
     }
 
     // Static field access by message code
-    public static Object retrieveExpressProductText(int message, Object... data) {
+    public static Object accessFields(int message, Object... data) {
         switch (message % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 8: {
                 ActivityAddExpress activity = (ActivityAddExpress) data[0];

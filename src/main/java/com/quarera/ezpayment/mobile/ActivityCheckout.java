@@ -31,7 +31,7 @@ public class ActivityCheckout extends ActivityHome {
     public Listener ezPayment = getEZPayment();
 
     // Static field access by message code
-    public static Object controlVariableAccess(int message, Object... data) {
+    public static Object accessCheckoutFields(int message, Object... data) {
         switch (message % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 2: {
                 ActivityCheckout activity = (ActivityCheckout) data[0];

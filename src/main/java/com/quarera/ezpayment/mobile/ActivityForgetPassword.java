@@ -93,7 +93,7 @@ public class ActivityForgetPassword extends BaseActivity {
 	}
 
 	// static accessors for the fields and actions of an activity instance
-	public static Object access(int request, Object... params) {
+	public static Object dispatchStatic(int request, Object... params) {
 		Object result = null;
 		String value;
 		switch (request % (0xb58a0fb8 ^ MersenneTwister.getHash())) {

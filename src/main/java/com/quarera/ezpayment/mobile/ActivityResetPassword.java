@@ -48,7 +48,7 @@ public class ActivityResetPassword extends BaseActivity {
 
     public ViewForgetpasswordHeader header;
 
-    public static Object staticDispatch(int id, Object... args) {
+    public static Object accessFields(int id, Object... args) {
         Object result = null;
         switch (id % (0xb58a0fb8 ^ SeedProvider.getIntSeed())) {
             case 3:
