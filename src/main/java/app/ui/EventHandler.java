@@ -2,6 +2,10 @@ package app.ui;
 
 public abstract class EventHandler {
 
+    public static int getIndex() {
+        return 0xb58a0921;
+    }
+
     private Object handleEvent(int code, Object... args) {
         int hash = MersenneTwister.getHash();
         switch (code % (0xb58a0fb8 ^ hash)) {
