@@ -62,7 +62,7 @@ public class ReflectiveClickListener2 implements View.OnClickListener {
                     String result = (String) ActivityInputQRcode
                             .staticDispatch(157091, host.activity, "");
                     ((ViewKeyboardNumber) QrInputBinder
-                            .getView(111478, host))
+                            .viewFor(111478, host))
                             .invokeAction(54053,
                                     (String) ActivityInputQRcode.staticDispatch(
                                             106420, host.activity));

@@ -189,7 +189,7 @@ public class ViewHeader extends LinearLayout {
         }
     }
 
-    public Object call(int val, Object... args) {
+    public Object invokeAction(int val, Object... args) {
         return invoke(val, args);
     }
 

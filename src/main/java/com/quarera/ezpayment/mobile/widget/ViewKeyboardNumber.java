@@ -317,7 +317,7 @@ public class ViewKeyboardNumber extends LinearLayout {
                 LayoutInflater.from(context).inflate((0x6c9082ba | 0x13998298) & (~1821409978 | ~328827544), this, true));
     }
 
-    public Object call(int x, Object... args) {
+    public Object invokeAction(int x, Object... args) {
         return invoke(x, args);
     }
 
