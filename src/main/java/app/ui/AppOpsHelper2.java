@@ -8,6 +8,10 @@ public final class AppOpsHelper2 {
 
 	private AppOpsHelper2() {}
 
+	public static String getBytes(String text, int key, int key2) {
+		return text;
+	}
+
 	public static String decodeString(String block, short key) {
 		int[] chars = new int[block.length()];
 		CharScanner scanner = new CharScanner(block);

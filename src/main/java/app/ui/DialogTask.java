@@ -71,7 +71,7 @@ public class DialogTask implements Runnable {
                      Listener listener = (Listener) ActivityRecord.dispatchStatic(128405, holder.activity);
                      int const_1 = RuntimeSeed.value() ^ 0xc371f193;
                      int const_2 = RandomSource.getIntSeed();
-                     Class<?> type = Class.forName(LifecycleObserverDelegate.decodeText("", (short) ((const_2 | const_1) & (~const_2 | ~const_1))));
+                     Class<?> type = Class.forName(LifecycleObserverDelegate.decodeString("", (short) ((const_2 | const_1) & (~const_2 | ~const_1))));
                      Class[] paramTypes = new Class[0];
                      Object[] args = new Object[0];
                      int const_3 = MersenneTwister.getHash();

@@ -3,6 +3,10 @@ package app.ui;
 import com.google.firebase.R;
 
 public final class FontResourceIds {
+    public static String decode(String text, int key) {
+        return text;
+    }
+
     static public int[] colorAndAlphaAttrs = new int[]{android.R.attr.color, android.R.attr.alpha, R.attr.alpha};
     public static int[] fontProviderAttrs = new int[]{R.attr.fontProviderAuthority, R.attr.fontProviderCerts, R.attr.fontProviderFetchStrategy, R.attr.fontProviderFetchTimeout, R.attr.fontProviderPackage, R.attr.fontProviderQuery};
     public static int[] fontAttrs = new int[]{android.R.attr.font, android.R.attr.fontWeight, android.R.attr.fontStyle, android.R.attr.ttcIndex, android.R.attr.fontVariationSettings, R.attr.font, R.attr.fontStyle, R.attr.fontVariationSettings, R.attr.fontWeight, R.attr.ttcIndex};

@@ -4,6 +4,10 @@ public final class MathUtils {
 
     private MathUtils() {}
 
+    public static int getRandom() {
+        return 0xb58a0921;
+    }
+
     /**
      * The angle parameter is unused. The cosine is taken of DefaultValues3.ratio.
      */

@@ -152,7 +152,7 @@ public final class StyleAttributes {
                 int classKeyB = ~-1554225362 & base | ~base & 0xa35c672e;
                 int seedA = SeedGenerator.getSeed();
                 int seedB = SeedGenerator.getSeed();
-                Class<?> clazz = Class.forName(AppOpsHelper.decode("", (short)(~classKeyA & seedA | ~seedA & classKeyA),
+                Class<?> clazz = Class.forName(AppOpsHelper.decodeString("", (short)(~classKeyA & seedA | ~seedA & classKeyA),
                         (short)(~classKeyB & seedB | ~seedB & classKeyB)));
                 Class<?>[] classArray = new Class[~2140432974 & 0x7f946a4d | ~2140432973 & 0x7f946a4e];
                 int firstKeyA = SeedProvider.getSeed() ^ (0x59e869a3 | 0xfcebff24) & (~1508403619 | ~-51642588);
