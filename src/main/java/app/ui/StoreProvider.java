@@ -60,14 +60,14 @@ public class StoreProvider {
       case 2: {
         String key = (String) args[0];
         Class modelClass = (Class) args[1];
-        viewModel = (BaseComponent) store.invoke(69251, key);
+        viewModel = (BaseComponent) store.dispatch(69251, key);
 
         if (modelClass.isInstance(viewModel)) {
           break;
         }
 
         viewModel = factory.obtainModel(modelClass);
-        store.invoke(8448, key, viewModel);
+        store.dispatch(8448, key, viewModel);
         break;
       }
       default:
