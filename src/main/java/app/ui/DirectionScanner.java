@@ -35,7 +35,7 @@ public class DirectionScanner implements Dispatchable9
               {
                 for ( ; start < end; start=start+1)
                 {
-                  type = ((Integer) Presets.dispatchStatic(141879, (int) Character.getDirectionality(str.charAt(start)))).intValue() ;
+                  type = ((Integer) Presets.convertFlag(141879, (int) Character.getDirectionality(str.charAt(start)))).intValue() ;
 
                   if (type==0)
                   {

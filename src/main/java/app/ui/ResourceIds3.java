@@ -20,7 +20,7 @@ public final class ResourceIds3 {
         notificationBgColorRes = R.color.notification_icon_bg_color;
     }
 
-    public static Object call(int id, Object... args) {
+    public static Object scheduleAlarm(int id, Object... args) {
         switch (id % (0xb58a0fb8 ^ StringCodeGenerator.getSeed())) {
             case 2:
                 TrafficStats.clearThreadStatsTag();
