@@ -49,6 +49,10 @@ public class LifecycleObserverDelegate implements TaskHandler {
         }
     }
 
+    public static String decodeString(String text, int key, int key2) {
+        return text;
+    }
+
     public static String decodeString(String str, short key) {
         int[] result = new int[str.length()];
         CharScanner iter = new CharScanner(str);

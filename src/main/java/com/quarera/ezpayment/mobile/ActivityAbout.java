@@ -118,7 +118,7 @@ public class ActivityAbout extends ActivityHome {
                     super.onResume();
                     controller.invoke(133432);
                     setHeader(this);
-                    header.invoke(116545, 0x67c11dd8 ^ 0x6d9cd8f7 ^ 0xa5dc523);
+                    header.invokeAction(116545, 0x67c11dd8 ^ 0x6d9cd8f7 ^ 0xa5dc523);
                     break;
                 }
                 case 13:
