@@ -2,7 +2,9 @@ package vr;
 
 import static org.junit.Assert.assertEquals;
 
+import app.ui.Consumer;
 import app.ui.LifecycleDispatcher;
+import app.ui.LiveData;
 import app.ui.PageLifecycle;
 
 import java.util.ArrayList;
@@ -13,7 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 // A lifecycle observer added to a host's LifecycleTracker sees each state the host moves through,
-// including the ones between two events, in order.
+// including the ones between two events, in order; a LiveData observed with that host delivers only
+// while the host is started.
 @RunWith(RobolectricTestRunner.class)
 public class LifecycleTrackerTest {
 
@@ -46,5 +49,40 @@ public class LifecycleTrackerTest {
         tracker[0].dispatch(35471, LifecycleBase.Event.ON_DESTROY);
         assertEquals(List.of("create", "start", "resume", "pause", "stop", "destroy"), seen);
         assertEquals(LifecycleBase.State.DESTROYED, tracker[0].dispatch(153704));
+    }
+
+    @Test
+    public void liveDataDeliversOnlyWhileHostIsStarted() {
+        LifecycleTracker[] tracker = new LifecycleTracker[1];
+        LifecycleDispatcher host = new LifecycleDispatcher() {
+            public LifecycleBase getLifecycle() {
+                return tracker[0];
+            }
+
+            public Object dispatch(int flag, Object... args) {
+                return null;
+            }
+        };
+        tracker[0] = new LifecycleTracker(host);
+        LiveData<String> data = new LiveData<String>() {
+        };
+        List<String> got = new ArrayList<>();
+        data.observe(host, new Consumer<String>() {
+            public void accept(String value) {
+                got.add(value);
+            }
+
+            public Object invoke(int methodIndex, Object... args) {
+                return null;
+            }
+        });
+        data.setValue("created");
+        tracker[0].dispatch(35471, LifecycleBase.Event.ON_CREATE);
+        assertEquals(List.of(), got);
+        tracker[0].dispatch(35471, LifecycleBase.Event.ON_START);
+        data.setValue("started");
+        tracker[0].dispatch(35471, LifecycleBase.Event.ON_DESTROY);
+        data.setValue("destroyed");
+        assertEquals(List.of("created", "started"), got);
     }
 }

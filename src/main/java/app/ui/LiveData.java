@@ -14,7 +14,7 @@ public abstract class LiveData<T> {
 
    public boolean mDispatchInvalidated;
    public final Runnable mPostValueRunnable = new PostValueRunnable(this);
-   public LinkedEntryMap<Consumer<? super T>, ObserverWrapper> mObservers = new LinkedEntryMap();
+   public LinkedEntryMap<Consumer<? super T>, StatefulItem> mObservers = new LinkedEntryMap();
    public volatile Object mPendingData;
 
    public int mActiveCount;
@@ -30,7 +30,7 @@ public abstract class LiveData<T> {
       mActiveCount = 0;
    }
 
-   private void considerNotify(final ObserverWrapper item) {
+   private void considerNotify(final StatefulItem item) {
       this.dispatchInternal(86162, item);
    }
 
@@ -42,7 +42,7 @@ public abstract class LiveData<T> {
          case 3:
             return mVersion;
          case 5:
-            if (((Integer) this.mObservers.dispatch(123308)).intValue() > 0) {
+            if (((Integer) this.mObservers.invoke(123308)).intValue() > 0) {
                return true;
             } else {
                return false;
@@ -95,7 +95,7 @@ public abstract class LiveData<T> {
                position++;
             }
             checkMainThread(113185, new String(codePoints, 0, position));
-            ObserverWrapper removed = (ObserverWrapper) this.mObservers.remove(observer);
+            StatefulItem removed = (StatefulItem) this.mObservers.remove(observer);
             if ((removed) == null) {
                return null;
             } else {
@@ -111,8 +111,8 @@ public abstract class LiveData<T> {
             int firstSeed = SaltSeed.getSeed();
             int secondSeed = SaltSeed.getSeed();
             checkMainThread(113185, StringDecoderA2.decodeText("", (short) (firstSeed ^ firstMask), (short) (secondSeed ^ secondMask)));
-            ObserverWrapper wrapper = new ApkSignatureHelper(this, observer);
-            ObserverWrapper existing = (ObserverWrapper) (((LinkedEntryMap) (this.mObservers)).put(observer, wrapper));
+            StatefulItem wrapper = new ApkSignatureHelper(this, observer);
+            StatefulItem existing = (StatefulItem) (((LinkedEntryMap) (this.mObservers)).put2(observer, wrapper));
             if (existing != null && existing instanceof LifecycleBinding) {
                int shiftMask = 0x61e37562 ^ 0x61e36f92;
                short key = (short) (NoiseSeed.getSeed() ^ (0x626c3c26 ^ 0x626c2ec0));
@@ -188,7 +188,7 @@ public abstract class LiveData<T> {
                return null;
             } else {
                LifecycleBinding binding = new LifecycleBinding(this, lifecycleOwner, observer);
-               ObserverWrapper existing = (ObserverWrapper) (((LinkedEntryMap) (this.mObservers)).put(observer, binding));
+               StatefulItem existing = (StatefulItem) (((LinkedEntryMap) (this.mObservers)).put2(observer, binding));
                if (existing != null && !(Boolean) existing.dispatch(16893, lifecycleOwner)) {
                   int hashSeed = ClassHashSeed.getHashInt();
                   int secondMask = hashSeed ^ 0xa4ab5e27;
@@ -203,7 +203,7 @@ public abstract class LiveData<T> {
             }
          }
          case 1: {
-            ObserverWrapper initiator = (ObserverWrapper) params[0];
+            StatefulItem initiator = (StatefulItem) params[0];
             if (mDispatchingValue) {
                mDispatchInvalidated = true;
                return null;
@@ -213,7 +213,7 @@ public abstract class LiveData<T> {
                   mDispatchInvalidated = false;
                   if ((initiator) == null) {
                      for (Iterator iterator = this.mObservers.newEntryIterator(); iterator.hasNext(); ) {
-                        considerNotify((ObserverWrapper) ((Map.Entry) iterator.next()).getValue());
+                        considerNotify((StatefulItem) ((Map.Entry) iterator.next()).getValue());
                         if (mDispatchInvalidated) {
                            break;
                         }
@@ -229,7 +229,7 @@ public abstract class LiveData<T> {
             }
          }
          case 23: {
-            ObserverWrapper wrapper = (ObserverWrapper) params[0];
+            StatefulItem wrapper = (StatefulItem) params[0];
             if (!wrapper.selected) {
                return null;
             }
@@ -243,7 +243,7 @@ public abstract class LiveData<T> {
                return null;
             }
             wrapper.state = version;
-            wrapper.observer.accept(mData);
+            wrapper.callback.accept(mData);
             return null;
          }
          case 12: {
@@ -251,7 +251,7 @@ public abstract class LiveData<T> {
             int offsetSeed = OffsetSeed.getSeed();
             checkMainThread(113185, IndexedStringDecoder.decode("", (short) (SaltSeed.getSeed() ^ (offsetSeed ^ 0xc371cd98))));
             for (Map.Entry entry : this.mObservers) {
-               if ((Boolean) ((ObserverWrapper) entry.getValue()).dispatch(97965, owner)) {
+               if ((Boolean) ((StatefulItem) entry.getValue()).dispatch(97965, owner)) {
                   removeObserver((Consumer<? super T>) entry.getKey());
                }
             }
@@ -310,7 +310,7 @@ public abstract class LiveData<T> {
       }
    }
 
-   public void dispatchingValue(ObserverWrapper initiator) {
+   public void dispatchingValue(StatefulItem initiator) {
       this.dispatchInternal(76006, initiator);
    }
 

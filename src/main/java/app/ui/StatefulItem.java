@@ -1,8 +1,8 @@
 package app.ui;
 
 public abstract class StatefulItem {
-    public final ObservedValue owner;
-    public final ValueObserver callback;
+    public final LiveData owner;
+    public final Consumer callback;
     public int state;
     public boolean selected;
 
@@ -18,9 +18,9 @@ public abstract class StatefulItem {
                     }
                     this.selected = active;
                     int delta = 1;
-                    boolean wasInactive = this.owner.state == 0;
-                    ObservedValue observed = this.owner;
-                    int count = observed.state;
+                    boolean wasInactive = this.owner.mActiveCount == 0;
+                    LiveData observed = this.owner;
+                    int count = observed.mActiveCount;
                     if (!this.selected) {
                         int shiftKey = ShiftKey.value();
                         int deltaMask = ~1982274751 & 0x2cdb60bc | ~752574652 & 0x76271cbf;
@@ -31,11 +31,11 @@ public abstract class StatefulItem {
                         delta = (count & delta) << 1;
                         count = partial;
                     }
-                    observed.state = count;
+                    observed.mActiveCount = count;
                     if (wasInactive && this.selected) {
                         this.owner.dispatch(74324);
                     }
-                    if (this.owner.state == 0 && !this.selected) {
+                    if (this.owner.mActiveCount == 0 && !this.selected) {
                         this.owner.dispatch(30411);
                     }
                     if (this.selected) {
@@ -47,7 +47,7 @@ public abstract class StatefulItem {
                 break;
             case 3:
                 {
-                    ObserverOwner candidate = (ObserverOwner) args[0];
+                    LifecycleDispatcher candidate = (LifecycleDispatcher) args[0];
                     result = false;
                     break;
                 }
@@ -61,7 +61,7 @@ public abstract class StatefulItem {
         return dispatchState(op, args);
     }
 
-    StatefulItem(ObservedValue observed, ValueObserver observer) {
+    StatefulItem(LiveData observed, Consumer observer) {
         this.owner = observed;
         this.state = -1;
         this.callback = observer;
