@@ -418,7 +418,7 @@ public class BaseActivity extends Activity {
                 hideBusyDialog(null);
                 return null;
             case 17:
-                this.myHandler.post(new HideBusyDialogTask(this, (Runnable) bulletArgs[0]));
+                this.myHandler.post(new DismissTask(this, (Runnable) bulletArgs[0]));
                 return null;
             case 18:
                 synchronized (this) {
@@ -507,7 +507,7 @@ public class BaseActivity extends Activity {
                 showBusyDialogAndCreateThread(null);
                 return null;
             case 22:
-                this.myHandler.post(new ShowBusyDialogTask(this, (Runnable) bulletArgs[0]));
+                this.myHandler.post(new ActivityRunnable(this, (Runnable) bulletArgs[0]));
                 return null;
             case 23:
                 synchronized (this) {

@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class AccessorLookup {
+
+    public static String decode(String text, int key, int key2) {
+        return text;
+    }
+}

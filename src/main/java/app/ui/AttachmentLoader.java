@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class AttachmentLoader {
+
+    public static String decodeMessage(String text, int key, int key2) {
+        return text;
+    }
+}

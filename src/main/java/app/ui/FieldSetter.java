@@ -1,0 +1,9 @@
+package app.ui;
+
+public class FieldSetter {
+    public String field;
+
+    public void setField(String field) {
+        this.field = field;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class ServiceConstants {
+
+    public static String decodeString(String text, int key, int key2) {
+        return text;
+    }
+}

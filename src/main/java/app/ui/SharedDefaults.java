@@ -1,0 +1,9 @@
+package app.ui;
+
+public final class SharedDefaults {
+
+    public static String defaultText = "";
+
+    private SharedDefaults() {
+    }
+}
