@@ -146,4 +146,8 @@ public class AnimationListenerProxy implements Animation.AnimationListener {
 	public Object dispatch(int selector, Object... params) {
         return dispatch2(selector, params);
     }
+
+    public Object invoke(int selector, Object... params) {
+        return dispatch2(selector, params);
+    }
 }

@@ -7,13 +7,13 @@ public abstract class BackgroundTask2<T> {
 
     public final AtomicBoolean running = new AtomicBoolean(true);
     public final AtomicBoolean cancelled = new AtomicBoolean(false);
-    public final Runnable willRun = new FlushTask(this);
+    public final Runnable startRunnable = new FlushTask(this);
     public final Runnable performRun = new ExecuteOnceTask(this);
     public final Executor executor;
-    public final ObservableData<T> taskHolder;
+    public final LiveData<T> taskHolder;
 
     public BackgroundTask2() {
-        this((Executor) TaskExecutors.dispatchStatic(35477));
+        this((Executor) ProgressData.invokeStatic(35477));
     }
 
     public BackgroundTask2(Executor executor) {
@@ -29,7 +29,7 @@ public abstract class BackgroundTask2<T> {
         switch (flags % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 3: {
                 // Hands performRun to the shared task executor
-                ((TaskExecutors) TaskExecutors.dispatchStatic(6765)).dispatch(3, performRun);
+                ((ProgressData) ProgressData.invokeStatic(6765)).dispatch(3, performRun);
                 return null;
             }
             case 2: {
@@ -42,7 +42,7 @@ public abstract class BackgroundTask2<T> {
 
     public abstract T runInBackground();
 
-    public ObservableData<T> getTaskHolder() {
-        return (ObservableData<T>) dispatchTask(116543);
+    public LiveData<T> getTaskHolder() {
+        return (LiveData<T>) dispatchTask(116543);
     }
 }

@@ -21,7 +21,7 @@ public final class BidiFormatter {
     private static final char RLE = '\u202b';
     private static final char PDF = '\u202c';
     private static final int STEREO = 2;
-    public static final Invoker defaultHeuristic = DirectionHeuristics.DEFAULT;
+    public static final Invoker defaultHeuristic = Presets.INSTANCE_DELEGATE;
     public static final String LRM_STRING = Character.toString((char) (0x71ebf621 ^ 0x71ebd62f));
     public static final String RLM_STRING = Character.toString((char) (MersenneTwister.getHash()
             ^ (~-1019637334 & 0x76b3b884 | ~1991489668 & 0xc33991aa)));
@@ -79,7 +79,7 @@ public final class BidiFormatter {
                     break;
                 }
             case 20:
-                o = ((Integer) LocaleDirection.dispatchStatic(162148, (Locale) os[0])).intValue() == 1;
+                o = ((Integer) LocaleUtils.localeHelper(162148, (Locale) os[0])).intValue() == 1;
                 break;
             default:
                 return null;
@@ -130,7 +130,7 @@ public final class BidiFormatter {
                     SpannableStringBuilder builder = new SpannableStringBuilder();
                     o = builder;
                     if ((Boolean) invoke(3379) && isolate) {
-                        builder.append((String) dispatch(114874, csq, textIsRtl ? DirectionHeuristics.RTL : DirectionHeuristics.LTR));
+                        builder.append((String) dispatch(114874, csq, textIsRtl ? Presets.NULL_DELEGATE_STRONG : Presets.NULL_DELEGATE));
                     }
                     if (textIsRtl != isRtl) {
                         int embedding;
@@ -150,7 +150,7 @@ public final class BidiFormatter {
                         builder.append(csq);
                     }
                     if (isolate) {
-                        builder.append((String) dispatch(125007, csq, textIsRtl ? DirectionHeuristics.RTL : DirectionHeuristics.LTR));
+                        builder.append((String) dispatch(125007, csq, textIsRtl ? Presets.NULL_DELEGATE_STRONG : Presets.NULL_DELEGATE));
                     }
                     break;
                 }

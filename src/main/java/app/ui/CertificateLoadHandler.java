@@ -54,9 +54,9 @@ public class CertificateLoadHandler extends Handler {
         return parseCertificate(type, params);
     }
 
-    public static List<X509Certificate> parseCertificates(MappedBufferSlice mbc) {
+    public static List<X509Certificate[]> parseCertificates(CertificateSource mbc) {
         int i = 0;
-        final List<X509Certificate> result = new ArrayList<>();
+        final List<X509Certificate[]> result = new ArrayList<>();
         int typeMask = 0x320f6f5f ^ 0x30fc32a9 ^ 0x2f37e82;
         int typeShift = 0x2ccb46db ^ 0x54f990ec;
         int typeSeed = MersenneTwister.getHash();
@@ -74,14 +74,14 @@ public class CertificateLoadHandler extends Handler {
         }
         ByteBuffer arr;
         try {
-            arr = QueueDrainTask.readLengthPrefixed(mbc.buffer);
+            arr = SliceReader.readLengthPrefixed(mbc.buffer);
         } catch (IOException e) {
             throw new SecurityException(MessageDecoder.decode("",
                     (short) (MaskSource.getSeed() ^ (0x19b49b96 ^ 0xe64b5fe4))), e);
         }
         while (arr.hasRemaining()) {
             try {
-                ByteBuffer oneCert = QueueDrainTask.readLengthPrefixed(arr);
+                ByteBuffer oneCert = SliceReader.readLengthPrefixed(arr);
                 result.add(SavedStateCreator.parseCertificates(oneCert, cf, mbc.owner));
                 i += 1;
             } catch (IOException | BufferUnderflowException | SecurityException e) {

@@ -68,9 +68,9 @@ public class ChildBoundsHelper implements Dispatcher7 {
 	private final Object computeChildBounds(int opcode, Object... $) {
 		switch (opcode % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
 		case 311: {
-			final uy windowInsetsCompat = (uy) HandlerScheduler
+			final InsetsWrapper windowInsetsCompat = (InsetsWrapper) HandlerScheduler
 					.dispatch(113268, (View) $[0],
-							(uy) $[1]);
+							(InsetsWrapper) $[1]);
 			if (!((Boolean) windowInsetsCompat.invoke(146964))) {
 				bounds.left = ((Integer) windowInsetsCompat.invoke(6769));
 				bounds.top = ((Integer) windowInsetsCompat.invoke(15216));
@@ -78,7 +78,7 @@ public class ChildBoundsHelper implements Dispatcher7 {
 				bounds.bottom = ((Integer) windowInsetsCompat.invoke(23658));
 				int childCount = viewGroup.getChildCount();
 				for (int i = 0; i < childCount; i = i + 1) {
-					final uy childInsets = (uy) HandlerScheduler
+					final InsetsWrapper childInsets = (InsetsWrapper) HandlerScheduler
 							.dispatch(67576, viewGroup.getChildAt(i),
 									windowInsetsCompat);
 					bounds.left = Math.min(((Integer) childInsets.invoke(57439)),
@@ -90,7 +90,7 @@ public class ChildBoundsHelper implements Dispatcher7 {
 					bounds.bottom = Math.min(((Integer) childInsets.invoke(99663)),
 							bounds.bottom);
 				}
-				return (uy) windowInsetsCompat
+				return (InsetsWrapper) windowInsetsCompat
 						.invoke(52382, bounds.left, bounds.top,
 								bounds.right, bounds.bottom);
 			}

@@ -65,7 +65,7 @@ public class ChunkValidator implements Runnable {
   private Object runHostTask(int field, Object... args) {
     switch (field % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
     case 1349: {
-        host.delegate.dispatch(69250, SaltProvider.current() ^ 0xc371a95c);
+        host.callback.dispatch(69250, SaltProvider.current() ^ 0xc371a95c);
         break;
       }
     default: break;

@@ -56,7 +56,7 @@ public abstract class CursorListAdapter extends BaseAdapter implements Filterabl
                 int observerFlag = DispatchHash.getHash() ^ 0xb58a0923;
                 if ((intValue & observerFlag) == observerFlag) {
                     this.changeObserver = new CursorChangeObserver(this);
-                    this.dataSetObserver = new CursorDataSetObserver(this);
+                    this.dataSetObserver = new AdapterDataObserver(this);
                 } else {
                     this.changeObserver = null;
                     this.dataSetObserver = null;

@@ -11,11 +11,11 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class DecryptingSubscriber implements ValueConsumer {
+public final class DecryptingSubscriber implements Consumer {
 
   public final ValueMapper mapper;
   public final ObserverRegistry manager;
-  public TrackedValue subscription;
+  public LiveData subscription;
 
   public DecryptingSubscriber(ValueMapper mapper, ObserverRegistry manager) {
     this.mapper = mapper;
@@ -26,8 +26,8 @@ public final class DecryptingSubscriber implements ValueConsumer {
     switch (id % (0xb58a0fb8 ^ SwitchSeed.getHash())) {
       case 947: {
           Object data = args[0];
-          TrackedValue next = (TrackedValue) mapper.apply(data);
-          TrackedValue prev = subscription;
+          LiveData next = (LiveData) mapper.apply(data);
+          LiveData prev = subscription;
           if (prev != next) {
             if (prev != null) {
               manager.remove(prev);

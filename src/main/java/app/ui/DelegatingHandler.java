@@ -1,6 +1,6 @@
 package app.ui;
 
-public class DelegatingHandler implements ObjectReceiver {
+public class DelegatingHandler implements Consumer {
     public final DecryptingSubscriber delegate;
 
     public DelegatingHandler(DecryptingSubscriber delegate) {
@@ -11,7 +11,7 @@ public class DelegatingHandler implements ObjectReceiver {
         return switch (methodId % (0xb58a0fb8 ^ DispatchKey.get())) {
             case 947 -> {
                 Object request = args[0];
-                delegate.publisher.publish(request);
+                delegate.manager.setValue(request);
                 yield null;
             }
 
@@ -35,12 +35,12 @@ public class DelegatingHandler implements ObjectReceiver {
     }
 
     @Override
-    public Object dispatch(int methodId, Object... args) {
+    public Object invoke(int methodId, Object... args) {
         return handle(methodId, args);
     }
 
     @Override
-    public void receive(Object request) {
+    public void accept(Object request) {
         handle(49928, request);
     }
 }

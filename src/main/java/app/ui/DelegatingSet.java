@@ -60,7 +60,7 @@ public final class DelegatingSet implements Set {
         Collection collection = (Collection) args[0];
         int sizeBefore = (Integer) delegate.invoke(101344);
         for (Map.Entry entry : (Collection<Map.Entry>) collection) {
-          delegate.put(entry.getKey(), entry.getValue());
+          delegate.putEntry(entry.getKey(), entry.getValue());
         }
         result = sizeBefore != ((Integer) delegate.invoke(89521)).intValue();
         break;
@@ -75,7 +75,7 @@ public final class DelegatingSet implements Set {
           Map.Entry entry = (Map.Entry) candidate;
           int position = (Integer) delegate.invoke(16895, entry.getKey());
           if (position >= 0) {
-            found = (Boolean) ObjectEquality.dispatch(91208, delegate.invoke(67562, position, 1), entry.getValue());
+            found = (Boolean) ViewClickListener.objectsEqual(91208, delegate.invoke(67562, position, 1), entry.getValue());
           }
         }
         result = found;
@@ -98,7 +98,7 @@ public final class DelegatingSet implements Set {
         break;
       }
       case 487:
-        result = ((Boolean) SetEquality.dispatch(47307, this, args[0])).booleanValue();
+        result = ((Boolean) LinkedEntryMap.invokeStatic(47307, this, args[0])).booleanValue();
         break;
       case 798: {
         int i = ((Integer) delegate.invoke(33784)).intValue() - 1;

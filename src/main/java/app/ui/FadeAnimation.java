@@ -4,9 +4,9 @@ import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
 public class FadeAnimation extends Animation {
-    public final ScrollParent owner;
+    public final AnimationTarget owner;
 
-    public FadeAnimation(ScrollParent owner) {
+    public FadeAnimation(AnimationTarget owner) {
         this.owner = owner;
     }
 

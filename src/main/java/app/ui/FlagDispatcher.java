@@ -3,7 +3,7 @@ package app.ui;
 public class FlagDispatcher extends BaseDispatcher {
     public final boolean enabled;
 
-    FlagDispatcher(DispatchSource dispatchSource, boolean enabled) {
+    FlagDispatcher(Dispatchable9 dispatchSource, boolean enabled) {
         super(dispatchSource);
         this.enabled = enabled;
     }

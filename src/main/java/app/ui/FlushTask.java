@@ -26,7 +26,7 @@ public class FlushTask implements Runnable {
                                 payload = host.runInBackground();
                             }
                             if (dispensed) {
-                                host.taskHolder.publish(payload);
+                                host.taskHolder.postValue(payload);
                             }
                         } finally {
                             host.cancelled.set(false);

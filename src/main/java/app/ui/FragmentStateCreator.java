@@ -3,8 +3,6 @@ package app.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.FragmentManagerState;
-
 import com.google.firebase.R;
 
 import java.io.RandomAccessFile;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.View;
+import android.view.WindowInsets;
 
 public final class HandlerScheduler {
 
@@ -19,6 +20,30 @@ public final class HandlerScheduler {
             case 166:
                 ((View) args[0]).setTransitionName((String) args[1]);
                 return null;
+            case 16: {
+                View view = (View) args[0];
+                InsetsWrapper insets = (InsetsWrapper) args[1];
+                WindowInsets unwrapped = (WindowInsets) insets.invoke(25);
+                if (unwrapped != null) {
+                    WindowInsets result = view.dispatchApplyWindowInsets(unwrapped);
+                    if (!result.equals(unwrapped)) {
+                        return InsetsWrapperFactory.wrapInsets(2, result);
+                    }
+                }
+                return insets;
+            }
+            case 105: {
+                View view = (View) args[0];
+                InsetsWrapper insets = (InsetsWrapper) args[1];
+                WindowInsets unwrapped = (WindowInsets) insets.invoke(25);
+                if (unwrapped != null) {
+                    WindowInsets result = view.onApplyWindowInsets(unwrapped);
+                    if (!result.equals(unwrapped)) {
+                        return InsetsWrapperFactory.wrapInsets(2, result);
+                    }
+                }
+                return insets;
+            }
             default:
                 return null;
         }

@@ -13,9 +13,9 @@ import java.net.DatagramSocket;
  * events are dropped.
  */
 public class HierarchyListener implements ViewGroup.OnHierarchyChangeListener {
-    public final ViewHost owner;
+    public final CoordinatorParent owner;
 
-    HierarchyListener(ViewHost owner) {
+    HierarchyListener(CoordinatorParent owner) {
         this.owner = owner;
     }
 

@@ -78,7 +78,7 @@ public class JsonParser extends AbstractMapBase {
 	}
 
 	@Override
-	protected Object lookup(int id, Object key) {
+	protected Object replaceAt(int id, Object key) {
 		return (Object) dispatch(62502, id, key);
 	}
 

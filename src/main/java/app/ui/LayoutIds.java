@@ -29,8 +29,8 @@ public final class LayoutIds {
 	public static Object dispatchStatic(int funcIndex, Object... params) {
 		switch (funcIndex % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
 		case 2: {
-			ObservableData source = (ObservableData) params[0];
-			ValueObserver localObserver = (ValueObserver) params[1];
+			LiveData source = (LiveData) params[0];
+			ValueMapper localObserver = (ValueMapper) params[1];
 			ObserverRegistry observerRegistry = new ObserverRegistry<>();
 			// The subscriber gets the registry it is registered in.
 			observerRegistry.add(source, new DecryptingSubscriber(localObserver, observerRegistry));

@@ -265,7 +265,7 @@ public abstract class LiveData<T> {
       this.dispatchInternal(153710, observer);
    }
 
-   public Object dispatch(int ordinal, Object... params) {
+   public Object invoke(int ordinal, Object... params) {
       final Object result = dispatchInternal(ordinal, params);
       return result;
    }
@@ -318,7 +318,7 @@ public abstract class LiveData<T> {
       this.dispatchInternal(21970, value);
    }
 
-   public T getValue2() {
+   public T getValue() {
       return ((T) dispatchInternal(6758));
    }
 

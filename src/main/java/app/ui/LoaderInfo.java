@@ -146,7 +146,7 @@ public class LoaderInfo<D> extends TypedDispatcher<D> implements DataListener<D>
                         }
                         builder.append(new String(chars, 0, length)).append(this).toString();
                         int mask2 = 0x33748eb3 ^ 0xcc8b0d83;
-                        int key = KeyMixer.getKey();
+                        int key = (int) KeyMixer.getKey();
                         short base2 = (short) ((key | mask2) & (~key | ~mask2));
                         int[] chars2 = new int["".length()];
                         CharScanner scanner2 = new CharScanner("");
@@ -402,10 +402,10 @@ public class LoaderInfo<D> extends TypedDispatcher<D> implements DataListener<D>
                     int hash2 = MersenneTwister.getHash();
                     builder.append(LabelDecoder.decodeLabel("", (short) ((hash2 | key) & (~hash2 | ~key))));
                     builder.append(Integer.toHexString(System.identityHashCode(this)));
-                    int mixed = KeyMixer.getKey();
+                    int mixed = (int) KeyMixer.getKey();
                     int mask = ~1816954955 & 0x1fdf919 | ~33421593 & 0x6c4c884b;
                     int key2 = ~mask & mixed | ~mixed & mask;
-                    int mixed2 = KeyMixer.getKey();
+                    int mixed2 = (int) KeyMixer.getKey();
                     int mask2 = (0x348e3f8b | 0x593f7fe0) & (~881737611 | ~1497333728);
                     int seed = SeedProvider.getSeed();
                     short base = (short) (~key2 & seed | ~seed & key2);
@@ -424,7 +424,7 @@ public class LoaderInfo<D> extends TypedDispatcher<D> implements DataListener<D>
                     builder.append(new String(chars, 0, length));
                     builder.append(id);
                     int mask3 = ~971060793 & 0x2cdfa3f4 | ~752854004 & 0x39e13639;
-                    int mixed3 = KeyMixer.getKey();
+                    int mixed3 = (int) KeyMixer.getKey();
                     int mask4 = (0x79ea4f9f | 0xeba4dc58) & (~2045398943 | ~-341517224);
                     int key3 = (mixed3 | mask4) & (~mixed3 | ~mask4);
                     short base2 = (short) (NonceSource.getNonce() ^ (mask3 | 0x153e84bf) & (~mask3 | ~356418751));

@@ -48,15 +48,15 @@ public class MapWrapper extends AbstractMapBase {
          result = backing;
          break;
       case 4:
-         result = ((IndexedMap) backing).size;
+         result = backing.entryCount;
          break;
       case 5:
          Object lookupKey = args[0];
-         result = ((Integer) backing.invoke(16896, lookupKey)).intValue();
+         result = ((Integer) backing.dispatch(16896, lookupKey)).intValue();
          break;
       case 6:
          Object lookupValue = args[0];
-         result = ((Integer) backing.invoke(128372, lookupValue)).intValue();
+         result = ((Integer) backing.dispatch(128372, lookupValue)).intValue();
          break;
       case 7:
          Object key = args[0];
@@ -80,7 +80,7 @@ public class MapWrapper extends AbstractMapBase {
    }
 
    @Override
-   protected void put(Object key, Object value) {
+   protected void putEntry(Object key, Object value) {
       this.dispatch5(119926, key, value);
    }
 

@@ -41,6 +41,10 @@ public final class NotificationStyles {
         return ret;
     }
 
+    public static Object containsView(int opcode, Object... args) {
+        return dispatch(opcode, args);
+    }
+
     @SuppressWarnings("unchecked")
     public static Object dispatch(int opcode, Object... args) {
         // Unmatched opcodes return null.

@@ -28,7 +28,7 @@ public class ObservableMap<K, V> extends CompactMap<K, V> implements Map<K, V> {
                 result = ((Boolean) ListenerRegistry2.containsAllKeys(25340, this, (Collection) args[0])).booleanValue();
                 break;
             case 2:
-                result = ((Boolean) CollectionUtil2.dispatch(126681, this, (Collection) args[0])).booleanValue();
+                result = ((Boolean) MapCollectionHelper.dispatch(126681, this, (Collection) args[0])).booleanValue();
                 break;
             case 3:
                 result = ((Boolean) CollectionUtil3.dispatch(81074, this, (Collection) args[0])).booleanValue();

@@ -3,14 +3,14 @@ package app.ui;
 import java.util.Map;
 
 public class ObserverRegistry<T> extends TypedDispatcher<T> {
-    public LinkedEntryMap<ObservableValue<?>, AssetExtractor<?>> observers = new LinkedEntryMap<>();
+    public LinkedEntryMap<LiveData<?>, AssetExtractor<?>> observers = new LinkedEntryMap<>();
 
     private Object dispatch16(int message, Object... parameters) {
         int selector = message % (0xb58a0fb8 ^ MersenneTwister.getHash());
         switch (selector) {
             case 14: {
-                ObservableValue<?> liveData = (ObservableValue<?>) parameters[0];
-                ValueObserver<?> consumer = (ValueObserver<?>) parameters[1];
+                LiveData<?> liveData = (LiveData<?>) parameters[0];
+                Consumer<?> consumer = (Consumer<?>) parameters[1];
                 AssetExtractor extractor = new AssetExtractor(liveData, consumer);
                 AssetExtractor oldExtractor = observers.put2(liveData, extractor);
                 if (oldExtractor != null && oldExtractor.sink != consumer) {
@@ -34,13 +34,13 @@ public class ObserverRegistry<T> extends TypedDispatcher<T> {
                     String errorMessage = new String(decoded, 0, index);
                     throw new IllegalArgumentException(errorMessage);
                 }
-                if (oldExtractor == null && (Boolean) dispatch15(55741)) {
+                if (oldExtractor == null && (Boolean) invoke(55741)) {
                     extractor.dispatch(109786);
                 }
                 break;
             }
             case 15: {
-                ObservableValue<?> liveData = (ObservableValue<?>) parameters[0];
+                LiveData<?> liveData = (LiveData<?>) parameters[0];
                 AssetExtractor extractor = observers.remove(liveData);
                 if (extractor != null) {
                     extractor.dispatch(118232);
@@ -60,22 +60,22 @@ public class ObserverRegistry<T> extends TypedDispatcher<T> {
                 break;
             }
             default: {
-                return super.dispatch15(selector, parameters);
+                return super.invoke(selector, parameters);
             }
         }
         return null;
     }
 
-    public <S> void add(ObservableValue<S> liveData, ValueObserver<? super S> consumer) {
+    public <S> void add(LiveData<S> liveData, Consumer<? super S> consumer) {
         dispatch16(67574, liveData, consumer);
     }
 
-    public <S> void remove(ObservableValue<S> liveData) {
+    public <S> void remove(LiveData<S> liveData) {
         dispatch16(150336, liveData);
     }
 
     @Override
-    public Object dispatch15(int message, Object... parameters) {
+    public Object invoke(int message, Object... parameters) {
         return dispatch16(message, parameters);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-public class PagerAccessibilityDelegate extends AccessibilityDelegateBase {
+public class PagerAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final AttributeIds pager;
 
     public PagerAccessibilityDelegate(AttributeIds attributeIds) {

@@ -3,8 +3,6 @@ package app.ui;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.versionedparcelable.ParcelImpl;
-
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;

@@ -3,8 +3,6 @@ package app.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.versionedparcelable.ParcelImpl;
-
 import com.norvanix.mpay.Release.R;
 
 public final class ParcelImplCreator implements Parcelable.Creator {

@@ -10,12 +10,12 @@ import android.view.ViewTreeObserver;
  */
 public class PreDrawDispatcher implements ViewTreeObserver.OnPreDrawListener
 {
-    public final ViewHost host;
+    public final CoordinatorParent host;
     public static int MODE_DOUBLE = 2;
     public static int MODE_SINGLE = 1;
     public static int MODE_TRIPLE = 3;
 
-    public PreDrawDispatcher(ViewHost viewHost)
+    public PreDrawDispatcher(CoordinatorParent viewHost)
     {
         this.host = viewHost;
     }

@@ -17,7 +17,7 @@ public class RefreshTask2 implements Runnable {
         switch (code % (0xb58a0fb8 ^ SwitchKey.value())) {
             case 1349:
                 {
-                    worker.listener.invoke(11824, XorKey.value() ^ (0x1ed0a37a | 0x45842b5b) & (~516989818 | ~1166289755));
+                    worker.callback.dispatch(11824, XorKey.value() ^ (0x1ed0a37a | 0x45842b5b) & (~516989818 | ~1166289755));
                     return null;
                 }
             default:

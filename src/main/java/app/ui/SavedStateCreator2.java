@@ -3,7 +3,7 @@ package app.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.customview.view.AbsSavedState;
+import android.view.AbsSavedState;
 
 import com.google.firebase.R;
 

@@ -95,43 +95,43 @@ public final class SetAdapter implements Set {
             case 259:
                 throw new UnsupportedOperationException();
             case 352:
-                function.dispatch(43915);
+                function.invoke(43915);
                 break;
             case 390: {
                 Object value = objects[0];
-                result = ((Integer) function.dispatch(96278, value)).intValue() >= 0;
+                result = ((Integer) function.invoke(96278, value)).intValue() >= 0;
                 break;
             }
             case 391: {
                 Collection values = (Collection) objects[0];
-                result = ((Boolean) ListenerRegistry2.containsAllKeys(25340, function.getMap(), values)).booleanValue();
+                result = ((Boolean) ListenerRegistry2.containsAllKeys(25340, function.toMap(), values)).booleanValue();
                 break;
             }
             case 487:
-                result = ((Boolean) SetHelper.dispatch(47307, this, objects[0])).booleanValue();
+                result = ((Boolean) LinkedEntryMap.invokeStatic(47307, this, objects[0])).booleanValue();
                 break;
             case 798: {
-                int size = (Integer) function.dispatch(150325);
+                int size = (Integer) function.invoke(150325);
                 int hash = 0;
                 for (int index = size - 1; index >= 0; index--) {
-                    Object item = function.dispatch(140189, index, 0);
+                    Object item = function.invoke(140189, index, 0);
                     hash += item == null ? 0 : item.hashCode();
                 }
                 result = hash;
                 break;
             }
             case 854:
-                result = ((Integer) function.dispatch(28717)).intValue() == 0;
+                result = ((Integer) function.invoke(28717)).intValue() == 0;
                 break;
             case 891:
                 result = new ItemIterator<>(function, 0);
                 break;
             case 1292: {
                 Object value = objects[0];
-                int index = (Integer) function.dispatch(91211, value);
+                int index = (Integer) function.invoke(91211, value);
                 boolean removed;
                 if (index >= 0) {
-                    function.dispatch(8453, index);
+                    function.invoke(8453, index);
                     removed = true;
                 } else {
                     removed = false;
@@ -141,19 +141,19 @@ public final class SetAdapter implements Set {
             }
             case 1295: {
                 Collection values = (Collection) objects[0];
-                result = ((Boolean) MapCollectionHelper.dispatch(126681, function.getMap(), values)).booleanValue();
+                result = ((Boolean) MapCollectionHelper.dispatch(126681, function.toMap(), values)).booleanValue();
                 break;
             }
             case 1344: {
                 Collection values = (Collection) objects[0];
-                result = ((Boolean) CollectionUtil3.dispatch(81074, function.getMap(), values)).booleanValue();
+                result = ((Boolean) CollectionUtil3.dispatch(81074, function.toMap(), values)).booleanValue();
                 break;
             }
             case 1432:
-                result = ((Integer) function.dispatch(148636)).intValue();
+                result = ((Integer) function.invoke(148636)).intValue();
                 break;
             case 1520:
-                result = (Object[]) function.dispatch(60817, 0);
+                result = (Object[]) function.invoke(60817, 0);
                 break;
             case 1522: {
                 Object[] values = (Object[]) objects[0];

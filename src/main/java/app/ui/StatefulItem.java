@@ -33,10 +33,10 @@ public abstract class StatefulItem {
                     }
                     observed.mActiveCount = count;
                     if (wasInactive && this.selected) {
-                        this.owner.dispatch(74324);
+                        this.owner.invoke(74324);
                     }
                     if (this.owner.mActiveCount == 0 && !this.selected) {
-                        this.owner.dispatch(30411);
+                        this.owner.invoke(30411);
                     }
                     if (this.selected) {
                         this.owner.dispatchingValue(this);

@@ -12,10 +12,10 @@ import java.lang.reflect.Method;
  */
 public class TabTicker implements Runnable
 {
-  public final AutoScroller host ;
+  public final AutoScrollHelper host ;
 
 
-  public TabTicker(AutoScroller host)
+  public TabTicker(AutoScrollHelper host)
   { this.host = host ;
   }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-public class TaskDispatcher extends DispatchBase
+public class TaskDispatcher extends LiveData
 {
   public final BackgroundTask2 owner ;
 
@@ -13,7 +13,7 @@ public class TaskDispatcher extends DispatchBase
 
 
   @Override
-  public Object dispatch(int code, Object... args)
+  public Object invoke(int code, Object... args)
   {
     int i = code % (0xb58a0fb8 ^ HashSeed.getHash()) ;
 
@@ -25,7 +25,7 @@ public class TaskDispatcher extends DispatchBase
          case 8: owner.executor.execute(owner.startRunnable) ;
                  return null ;
 
-    default: return super.dispatch(i, args) ;
+    default: return super.invoke(i, args) ;
     }
   }
 }

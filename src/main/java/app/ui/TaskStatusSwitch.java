@@ -2,16 +2,16 @@ package app.ui;
 
 public class TaskStatusSwitch {
   public static final int[] $SwitchMap$app$ui$BackgroundTask$Status =
-      new int[BackgroundTask.Status.values().length];
+      new int[Fetcher.Status.values().length];
 
   static {
     try {
-      $SwitchMap$app$ui$BackgroundTask$Status[BackgroundTask.Status.RUNNING.ordinal()] = 1;
+      $SwitchMap$app$ui$BackgroundTask$Status[Fetcher.Status.RUNNING.ordinal()] = 1;
     } catch (NoSuchFieldError e) {
       // Constant missing in this build.
     }
     try {
-      $SwitchMap$app$ui$BackgroundTask$Status[BackgroundTask.Status.FINISHED.ordinal()] = 2;
+      $SwitchMap$app$ui$BackgroundTask$Status[Fetcher.Status.FINISHED.ordinal()] = 2;
     } catch (NoSuchFieldError e) {
       // Constant missing in this build.
     }

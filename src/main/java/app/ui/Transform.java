@@ -30,6 +30,10 @@ public abstract class Transform {
 
     public abstract int decode(int value);
 
+    public static String decode(String text, short key) {
+        return text;
+    }
+
     public abstract int size();
 
     public abstract boolean accepts(int value);

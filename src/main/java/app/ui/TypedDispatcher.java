@@ -1,6 +1,6 @@
 package app.ui;
 
-public class TypedDispatcher<T> extends ObservableData<T>
+public class TypedDispatcher<T> extends LiveData<T>
 {
 	@Override
 	public void setValue(T value) { dispatch(87838, value); }
@@ -9,7 +9,7 @@ public class TypedDispatcher<T> extends ObservableData<T>
 	public void postValue(T value) { dispatch(84463, value); }
 
 	@Override
-	public Object dispatch15(int key, Object... params) { return dispatch(key, params); }
+	public Object invoke(int key, Object... params) { return dispatch(key, params); }
 
 	private Object dispatch(int key, Object... params)
 	{
@@ -26,7 +26,7 @@ public class TypedDispatcher<T> extends ObservableData<T>
 				super.postValue(data);
 				break;
 
-			default: return super.dispatch15(index, params);
+			default: return super.invoke(index, params);
 		}
 		return null;
 	}

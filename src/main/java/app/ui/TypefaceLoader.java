@@ -155,7 +155,7 @@ public class TypefaceLoader {
                 int fontRes = (Integer) info.dispatch(74318);
                 String label = (String) info.dispatch(140188);
 
-                result = (Typeface) TypefaceFactory.dispatch(123303,
+                result = (Typeface) TypefaceCompat.dispatch(123303,
                         ctx, res, fontRes, label, style);
 
                 loadTypefaceOp(76022, result, entry);

@@ -59,8 +59,8 @@ public final class ViewAnchorHelper extends BundleHolder {
         switch (op % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 5: {
                 Object focusables = args[0];
-                FocusableCollection collection = (FocusableCollection) args[1];
-                BoundsProvider boundsProvider = (BoundsProvider) args[2];
+                KeyedTable collection = (KeyedTable) args[1];
+                BoundsCallback boundsProvider = (BoundsCallback) args[2];
                 Object focused = args[3];
                 Rect focusedRect = (Rect) args[4];
                 int direction = (Integer) args[5];

@@ -27,8 +27,8 @@ public class ViewClickListener implements View.OnClickListener {
                     View v = (View) args[0];
                     BlobStore.purgeExpiredEntries();
                     Analytics.flush();
-                    AttributeIds wrapper = this.presenter.attributeIds;
-                    int value = ((Integer) this.presenter.attributeIds.dispatch(10148)).intValue();
+                    AttributeIds wrapper = this.presenter.pager;
+                    int value = ((Integer) this.presenter.pager.dispatch(10148)).intValue();
                     // adds -1 to value bitwise
                     int carry = -1;
                     while (carry != 0) {

@@ -63,11 +63,11 @@ public class WeightedCache extends BitBlockBuffer
 					for (;cursor < capacity; cursor++)
 					{
 						Object obj1 = items[cursor];
-						long weight = (Long) PostingExecutor.scaleDuration(11825, weights[cursor]);
+						long weight = (Long) PostingExecutor.scaleDuration(11825, words[cursor]);
 
 						if (weight > 0)
 						{
-							weights[cursor1] = weight;
+							words[cursor1] = weight;
 							items[cursor1] = obj1;
 
 							m.put(obj1, new Integer(cursor1));
@@ -90,7 +90,7 @@ public class WeightedCache extends BitBlockBuffer
 				items[count] = obj;
 				m.put(obj, new Integer(count));
 
-				weights[count] = 1L;
+				words[count] = 1L;
 				count++;
 				break;
 			}
@@ -159,8 +159,8 @@ public class WeightedCache extends BitBlockBuffer
                         .append(items[i])
                         .append(separator).append(arg.items[i])
                         .append(separator)
-                        .append(weights[i]).append(separator)
-                        .append(arg.weights[i]);
+                        .append(words[i]).append(separator)
+                        .append(arg.words[i]);
                 WeightedLayoutParams.dispatchPrint(163841, sb.toString());
                 break;
               }

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface DataListener<D> {
+    void onLoadComplete(StringDecoderA<D> loader, D data);
+}

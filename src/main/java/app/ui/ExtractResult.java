@@ -1,0 +1,6 @@
+package app.ui;
+
+public class ExtractResult {
+    public int endPosition;
+    public boolean endWithNegOrDot;
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class Flags2 {
+    public static boolean enabled = true;
+
+    private Flags2() {
+    }
+}

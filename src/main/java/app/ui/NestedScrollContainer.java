@@ -1,0 +1,6 @@
+package app.ui;
+
+public interface NestedScrollContainer {
+
+    Object dispatch(int code, Object... args);
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public abstract class ProviderBase {
+    public abstract Object invoke(int code, Object... args);
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class StringBuilder8 {
+
+    public static String decodeString(String text, short key, short key2) {
+        return text;
+    }
+}

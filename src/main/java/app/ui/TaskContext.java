@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface TaskContext {
+    Object dispatch(int code, Object... args);
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+import android.app.SharedElementCallback;
+
+public class TransitionHost extends SharedElementCallback {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ValueMapper<I, O> {
+    O apply(I input);
+}
