@@ -17,7 +17,7 @@ public class DelayedHomeRefresher implements Runnable {
         try {
             switch (type % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
                 case 1349: {
-                    ErrorState errorState = (ErrorState) ViewHeader.readField(10145, this.owner.host.holder.header);
+                    Listener errorState = (Listener) ViewHeader.readField(10145, this.owner.host.holder.header);
                     // Resolve the target class and no-argument method by their encoded names.
                     int classSeed = HashSeed.getHashSeed();
                     int classMask = ~1320349464 & 0x43ead3e1 | ~1139463137 & 0x4eb2ef18;

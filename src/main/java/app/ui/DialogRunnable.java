@@ -29,7 +29,7 @@ public class DialogRunnable implements Runnable {
                                 // Non-success code: show the message and drop the pending entries
                                 final BaseActivity activity = this.owner.activity;
                                 final String title = this.owner.activity.getString(titleRes);
-                                final ResultInfo result = (ResultInfo) ActivityRecord.dispatchStatic(128405, this.owner.activity);
+                                final Listener result = (Listener) ActivityRecord.dispatchStatic(128405, this.owner.activity);
                                 final int maskSeed = SeedProvider.getSeed();
                                 final int shiftSeed = ShiftSeed.getSeed();
                                 final int shiftMask = (0x21fc69f4 | 0x2ca46582) & (~570190324 | ~748971394);
@@ -83,7 +83,7 @@ public class DialogRunnable implements Runnable {
                             } else {
                                 final BaseActivity activity = this.owner.activity;
                                 final String title = this.owner.activity.getString(titleRes);
-                                final ResultInfo result = (ResultInfo) ActivityRecord.dispatchStatic(128405, this.owner.activity);
+                                final Listener result = (Listener) ActivityRecord.dispatchStatic(128405, this.owner.activity);
                                 final int classMask = 0x4d66c5c9 ^ 0x43996a3c;
                                 final int classKey = ~-251650622 & classMask | ~classMask & 0xf1001dc2;
                                 final int classSeed = ClassHashes.computeHash();
@@ -105,7 +105,7 @@ public class DialogRunnable implements Runnable {
                         } else {
                             final BaseActivity activity = this.owner.activity;
                             final String title = this.owner.activity.getString(titleRes);
-                            final ResultInfo result = (ResultInfo) ActivityRecord.dispatchStatic(128405, this.owner.activity);
+                            final Listener result = (Listener) ActivityRecord.dispatchStatic(128405, this.owner.activity);
                             final int shiftSeed = ShiftSeed.getSeed();
                             final int shiftKey = ~-223900458 & shiftSeed | ~shiftSeed & 0xf2a78cd6;
                             final int maskSeed = SeedProvider.getSeed();

@@ -13,7 +13,7 @@ public class PasswordResetDialogCallback implements ResultCallback {
         int intValue;
         switch (i % (0xb58a0fb8 ^ SessionDescription2.getKey())) {
             case 175:
-                ErrorState errorState = (ErrorState) args[0];
+                Listener errorState = (Listener) args[0];
                 intValue = ((Integer) args[1]).intValue();
                 String message = (String) args[2];
                 this.activity.showDialogMessage(
@@ -21,7 +21,7 @@ public class PasswordResetDialogCallback implements ResultCallback {
                         message, new InitTask(this));
                 break;
             case 460:
-                ErrorState successState = (ErrorState) args[0];
+                Listener successState = (Listener) args[0];
                 String successMessage = (String) args[1];
                 ActivityResetPassword activityResetPassword = this.activity;
                 activityResetPassword.showDialogMessage("",
@@ -36,7 +36,7 @@ public class PasswordResetDialogCallback implements ResultCallback {
     }
 
     @Override
-    public void onFailure(ErrorState errorState, int i, String str) {
+    public void onFailure(Listener errorState, int i, String str) {
         handleDialog(136984, errorState, i, str);
     }
 
@@ -46,7 +46,7 @@ public class PasswordResetDialogCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(ErrorState errorState, String str) {
+    public void onSuccess(Listener errorState, String str) {
         handleDialog(117001, errorState, str);
     }
 }

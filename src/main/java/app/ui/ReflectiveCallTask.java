@@ -347,7 +347,7 @@ public class ReflectiveCallTask implements Runnable {
                         } catch (InvocationTargetException ex) {
                             throw ex.getCause();
                         }
-                        ErrorState errorState = (ErrorState) result;
+                        Listener errorState = (Listener) result;
                         int mask23 = 0x2f28472d ^ 0x5b4831d8;
                         int errorCode = ~-1952478769 & mask23 | ~mask23 & 0x8b9f89cf;
                         int mask24 = (0x485a5906 | 0x485a2ce2) & (~1213880582 | ~1213869282);

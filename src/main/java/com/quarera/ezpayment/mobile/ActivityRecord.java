@@ -35,7 +35,7 @@ import app.ui.CharScanner;
 import app.ui.ClassHashes;
 import app.ui.ClassNameDecoder;
 import app.ui.DecodeTable;
-import app.ui.ErrorState;
+import app.ui.Listener;
 import app.ui.ForwardTask;
 import app.ui.HashSeed;
 import app.ui.JsonResponse;
@@ -61,7 +61,7 @@ import app.ui.ValueDecoder;
 
 public class ActivityRecord extends ActivityHome {
 
-	public ErrorState ezPayment;
+	public Listener ezPayment;
 	public ArrayList<POSSDKQueryResponse> orders = new ArrayList<>();
 	public SimpleDateFormat dateFormat;
 	public DecimalFormat amountFormat;
@@ -255,7 +255,7 @@ public class ActivityRecord extends ActivityHome {
 					query.setOrderNo(orderSN);
 					boolean success = false;
 					try {
-						ErrorState payment = ezPayment;
+						Listener payment = ezPayment;
 						// The SDK query method is looked up by reflection from encoded names.
 						int ownerMask = 0x2b06059f ^ 0x2b065b2b;
 						int ownerSeed = KeySource.getKey();
@@ -380,7 +380,7 @@ public class ActivityRecord extends ActivityHome {
 						int prefixSeed = MaskSource.getSeed();
 						StringBuilder message = builder.append(TextDecoder.decode("",
 								(short) ((prefixSeed | prefixMask) & (~prefixSeed | ~prefixMask))));
-						ErrorState payment = ezPayment;
+						Listener payment = ezPayment;
 						int classMask = (~162677822 & 0x7e565deb | ~2119589355 & 0x9b2443e) ^ 0x77e428ca;
 						int classSubMask = 0x514fe670 ^ 0x7f0bffde;
 						int classSeed = KeySource.getKey();
@@ -447,7 +447,7 @@ public class ActivityRecord extends ActivityHome {
 						int prefixSeed = ClassHashes.computeHash();
 						StringBuilder message = builder.append(StringDecryptor.decrypt("",
 								prefixKey, (short) (~prefixSubMask & prefixSeed | ~prefixSeed & prefixSubMask)));
-						ErrorState payment = ezPayment;
+						Listener payment = ezPayment;
 						int classBase = 0x4c382be ^ 0x39187163;
 						int classMask = (classBase | 0xc22435e5) & (~classBase | ~-1037814299);
 						int classSeed = MaskSource.getSeed();
@@ -507,7 +507,7 @@ public class ActivityRecord extends ActivityHome {
 					query.setPageSize(ValueDecoder.decode("", (short) ((pageSeed | pageMask) & (~pageSeed | ~pageMask))));
 					boolean success = false;
 					try {
-						ErrorState payment = ezPayment;
+						Listener payment = ezPayment;
 						int ownerBase = (0x312699cf | 0x5847342d) & (~824613327 | ~1481061421);
 						int ownerMask = (ownerBase | 0x969e09f6) & (~ownerBase | ~-1768027658);
 						int ownerSubMask = ~317490347 & 0x7ee090e7 | ~2128646375 & 0x12ec84ab;
@@ -650,7 +650,7 @@ public class ActivityRecord extends ActivityHome {
 						StringBuilder message = builder.append(StringDecryptor.decrypt("",
 								(short) (~prefixMask & prefixSeed | ~prefixSeed & prefixMask),
 								(short) (ClassHashes.computeHash() ^ (~-455041255 & 0x1b1f3c5f | ~455031903 & 0xe4e09f19))));
-						ErrorState payment = ezPayment;
+						Listener payment = ezPayment;
 						int classMask = 0x7d0ffb71 ^ 0x7d0f8c92;
 						int classSeed = HashSeed.getHashSeed();
 						Class<?> paymentClass = Class.forName(StringCodec.decode("", (short) ((classSeed | classMask) & (~classSeed | ~classMask))));
@@ -703,7 +703,7 @@ public class ActivityRecord extends ActivityHome {
 							prefixPos = (prefixPos & 1) + (prefixPos | 1);
 						}
 						StringBuilder message = builder.append(new String(prefixCodes, 0, prefixPos));
-						ErrorState payment = ezPayment;
+						Listener payment = ezPayment;
 						int classMask = (0x4446e216 | 0xbbb93c34) & (~1145496086 | ~-1145488332);
 						int classFactorMask = (0x103bf2b | 0xfefc0b02) & (~17022763 | ~-17036542);
 						int classSeed = ClassHashes.computeHash();
@@ -760,7 +760,7 @@ public class ActivityRecord extends ActivityHome {
 					query.setEndDT(endDate);
 					boolean success = false;
 					try {
-						ErrorState payment = ezPayment;
+						Listener payment = ezPayment;
 						int ownerMask = (0x6f90871c | 0x6f909069) & (~1871742748 | ~1871745129);
 						int ownerSeed = KeySource.getKey();
 						String ownerName = TextDecoder.decode("", (short) (~ownerMask & ownerSeed | ~ownerSeed & ownerMask));
@@ -917,7 +917,7 @@ public class ActivityRecord extends ActivityHome {
 					ViewHeader header = this.header;
 					int headerSeed = MaskSource.getSeed();
 					header.invokeAction(38851, ~-1526496265 & headerSeed | ~headerSeed & 0xa50383f7);
-					ErrorState payment = ezPayment;
+					Listener payment = ezPayment;
 					int keySeed = SeedGenerator.getSeed();
 					int keyBase = 0x38779c2e ^ 0xcad00957;
 					int keyMask = (keySeed | keyBase) & (~keySeed | ~keyBase);
@@ -1008,7 +1008,7 @@ public class ActivityRecord extends ActivityHome {
 				case 65: {
 					super.onStart();
 					registerReceiver();
-					ErrorState payment = ezPayment;
+					Listener payment = ezPayment;
 					int classMask = (0x11b4f55f | 0xee4b2a7d) & (~297071967 | ~-297063811);
 					int classSeed = ClassHashes.computeHash();
 					short classKey = (short) (~classMask & classSeed | ~classSeed & classMask);
@@ -1114,7 +1114,7 @@ public class ActivityRecord extends ActivityHome {
 						ForwardTask.cachedQueue.add("");
 						boolean success = false;
 						try {
-							ErrorState payment = ezPayment;
+							Listener payment = ezPayment;
 							String ownerName = LabelDecoder.decode("", (short) (DecodeTable.getTableValue() ^ (0x3c971531 ^ 0xc3689c15)));
 							Class ownerClass = Class.forName(ownerName);
 							Class[] paramTypes = new Class[1];
@@ -1208,7 +1208,7 @@ public class ActivityRecord extends ActivityHome {
 							int prefixSubSeed = KeyMixer.getHash();
 							StringBuilder message = builder.append(MessageDecoder.decode("",
 									(short) (~prefixMask & prefixSeed | ~prefixSeed & prefixMask), (short) (~prefixSubMask & prefixSubSeed | ~prefixSubSeed & prefixSubMask)));
-							ErrorState payment = ezPayment;
+							Listener payment = ezPayment;
 							short classKey = (short) (HashSeed.getHashSeed() ^ (0x12dee8e6 ^ 0x12ded3b3));
 							short classFactor = (short) (HashSeed.getHashSeed() ^ (0xd41d7c2 | 0xd4181cf) & (~222418882 | ~222396879));
 							int[] classCodes = new int["".length()];
@@ -1271,7 +1271,7 @@ public class ActivityRecord extends ActivityHome {
 								}
 							}
 							StringBuilder message = builder.append(new String(prefixCodes, 0, prefixPos));
-							ErrorState payment = ezPayment;
+							Listener payment = ezPayment;
 							int classMask = 0x790684c8 ^ 0x1b6d73c2 ^ 0x9d946a61;
 							int classSubBase = (0x196f2ce7 | 0x3fffb3d2) & (~426716391 | ~1073722322);
 							int classSeed = MaskSource.getSeed();

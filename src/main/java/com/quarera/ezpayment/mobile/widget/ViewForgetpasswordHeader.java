@@ -10,12 +10,12 @@ import com.quarera.ezpayment.mobile.ActivityForgetPassword;
 import com.quarera.ezpayment.mobile.ActivityResetPassword;
 
 import app.ui.BaseActivity;
-import app.ui.ErrorState;
+import app.ui.Listener;
 import app.ui.HeaderViewHolder;
 import app.ui.KeySource;
 
 public class ViewForgetpasswordHeader extends LinearLayout {
-	public ErrorState presenter;
+	public Listener presenter;
 	public ActivityForgetPassword forgetPasswordActivity;
 	public ActivityResetPassword resetPasswordActivity;
 	public HeaderViewHolder headerHelper = new HeaderViewHolder(this);
