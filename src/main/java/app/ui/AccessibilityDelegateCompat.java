@@ -41,7 +41,7 @@ public class AccessibilityDelegateCompat {
         }
     }
 
-    private Object dispatch(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         switch (i % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 2: {
                 View view = (View) objArr[0];

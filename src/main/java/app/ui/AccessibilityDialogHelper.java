@@ -81,7 +81,7 @@ public class AccessibilityDialogHelper extends AccessibilityProvider {
       switch (caseKey) {
          case 10: {
             int virtualViewId = (Integer)args[0];
-            NodeInfoCompat node = (NodeInfoCompat)compat.invoke(15204, virtualViewId);
+            NodeInfoCompat node = (NodeInfoCompat)owner.callAction(15204, virtualViewId);
             return node == null ? null : (AccessibilityNodeInfo)node.dispatch(6889);
          }
          default:

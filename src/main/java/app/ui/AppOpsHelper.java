@@ -44,6 +44,10 @@ public final class AppOpsHelper {
 	 * Each character is shifted by a table key plus hash1 twice plus position times hash2; hash1
 	 * 3, hash2 2, position 4 gives 14. Empty input yields an empty string.
 	 */
+	public static String decodeString(String string, short hash) {
+		return string;
+	}
+
 	public static String decodeString(String string, short hash1, short hash2) {
 		int[] tr = new int[string.length()];
 		int length = 0;

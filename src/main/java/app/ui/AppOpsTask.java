@@ -19,7 +19,7 @@ public class AppOpsTask extends FutureTask<PrecomputedSpannable> {
   public static int countFourAlt = 4;
   public static int countTwoAlt = 2;
   public AppOpsTask(
-      PrecomputeParams params,
+      TextParams params,
       CharSequence text
   ) {
     super(new JsonCallable(params, text));

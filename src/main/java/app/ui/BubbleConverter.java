@@ -18,7 +18,7 @@ public final class BubbleConverter {
           ActionParams params = (ActionParams) ((ActionParams) ((ActionParams) ((ActionParams) ((ActionParams) new ActionParams()
               .invoke(28715, metadata.getAutoExpandBubble()))
               .invoke(59118, metadata.getDeleteIntent()))
-              .invoke(59121, (IconWrapper) IconWrapper.dispatch(47314, metadata.getIcon())))
+              .invoke(59121, (ActionIcon) ActionIcon.dispatch(47314, metadata.getIcon())))
               .invoke(33787, metadata.getIntent()))
               .invoke(106415, metadata.isNotificationSuppressed());
           if (metadata.getDesiredHeight() != 0) {

@@ -127,6 +127,10 @@ public class CompatAction {
         return dispatchField(methodSelector, args);
     }
 
+    public Object dispatch(int methodSelector, Object... args) {
+        return dispatchField(methodSelector, args);
+    }
+
     private Object dispatchField(int i, final Object... args) {
         switch (i % (0xb58a0fb8 ^ Holder1.getKey())) {
             case 1:

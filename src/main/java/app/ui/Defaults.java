@@ -14,4 +14,6 @@ public final class Defaults {
     }
 
     public static String defaultLabel = "";
+
+    public static String defaultString = "";
 }

@@ -9,11 +9,11 @@ import org.json.JSONObject;
  * before then.
  */
 public class JsonCallable implements Callable {
-  public TextSource source;
+  public TextParams source;
 
   public CharSequence text;
 
-  JsonCallable(TextSource source, CharSequence text) {
+  JsonCallable(TextParams source, CharSequence text) {
     this.source = source;
     this.text = text;
   }

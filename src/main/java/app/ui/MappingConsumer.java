@@ -10,9 +10,9 @@ import java.nio.ByteBuffer;
 public final class MappingConsumer implements Consumer {
 
     public final ObserverRegistry target;
-    public final Observer mapper;
+    public final ValueMapper mapper;
 
-    public MappingConsumer(ObserverRegistry other, Observer mapper) {
+    public MappingConsumer(ObserverRegistry other, ValueMapper mapper) {
         this.target = other;
         this.mapper = mapper;
     }
@@ -23,7 +23,7 @@ public final class MappingConsumer implements Consumer {
             case 947:
                 {
                     Object t = (Object) os[0];
-                    target.emit(mapper.apply(t));
+                    target.setValue(mapper.apply(t));
                     return null;
                 }
             default:

@@ -26,7 +26,7 @@ public class MessageRunnable
                             .Builder()
                             .setAutoExpandBubble((boolean) bubbleData.dispatch(163834))
                             .setDeleteIntent((PendingIntent) bubbleData.dispatch(21959))
-                            .setIcon((Icon) ((IconCompat) bubbleData.dispatch(108101)).dispatch(148647))
+                            .setIcon((Icon) ((ActionIcon) bubbleData.dispatch(108101)).dispatch(148647))
                             .setIntent((PendingIntent) bubbleData.dispatch(74322))
                             .setSuppressNotification((boolean) bubbleData.dispatch(82768));
                     if ((int) bubbleData.dispatch(109788) != 0) {

@@ -18,14 +18,14 @@ public final class NotificationDrawables2 {
    }
 
    /**
-    * Expects args[0] as WatchedSource and args[1] as ChangeObserver. Wrong types throw
+    * Expects args[0] as LiveData and args[1] as ValueMapper. Wrong types throw
     * ClassCastException, and fewer than two args throw ArrayIndexOutOfBoundsException.
     */
    public static Object createObservable(int action, Object... args) {
       switch (action % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
          case 2:
-            WatchedSource source = (WatchedSource)args[0];
-            ChangeObserver observer = (ChangeObserver)args[1];
+            LiveData source = (LiveData)args[0];
+            ValueMapper observer = (ValueMapper)args[1];
             ObserverRegistry registry = new ObserverRegistry<>();
             // The consumer gets both the new registry and the observer before it is registered
             // against source.

@@ -14,7 +14,7 @@ import java.net.SocketException;
 public class PopupSocket extends Socket {
 
     public PopupSocket(DatagramSocket datagramSocket, FileDescriptor fdesc) throws SocketException {
-        super(new DatagramBackedSocketImpl(datagramSocket, fdesc));
+        super(new DatagramSocketImpl(datagramSocket, fdesc));
     }
 
     public static Object dragToOpenListenerFor(int i, Object... args) {

@@ -204,8 +204,8 @@ public class PrecomputedSpannable implements Spannable {
             case 9: {
                 final CharSequence charSequence = (CharSequence) array[0];
                 final TextParams params = (TextParams) array[1];
-                NullChecks.dispatch(37165, charSequence);
-                NullChecks.dispatch(37165, params);
+                StaticDispatch.call(37165, charSequence);
+                StaticDispatch.call(37165, params);
                 final int sectionMask = 0x5733d0be ^ 0x7943ca34 ^ 0xd18fd6b9;
                 final int seed = SeedProvider.getSeed();
                 final String section = SectionNameDecoder.decode("", (short) (~sectionMask & seed | ~seed & sectionMask));
@@ -259,7 +259,7 @@ public class PrecomputedSpannable implements Spannable {
                 final CharSequence charSequence2 = (CharSequence) array[0];
                 final TextParams params2 = (TextParams) array[1];
                 Executor executor = (Executor) array[2];
-                final PrecomputeTask task = new PrecomputeTask(params2, charSequence2);
+                final AppOpsTask task = new AppOpsTask(params2, charSequence2);
                 if (executor == null) {
                     synchronized (PrecomputedSpannable.LOCK) {
                         if (PrecomputedSpannable.sharedExecutor == null) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.widget.ScrollView;
 
-class ScrollViewAccessibilityDelegate extends AccessibilityDelegateBase {
+class ScrollViewAccessibilityDelegate extends AccessibilityDelegateCompat {
     private Object dispatchAccessibility(int method, Object... args) {
         Boolean result = null;
         int index = method % (0xb58a0fb8 ^ DispatchSeed.getHash());

@@ -53,7 +53,7 @@ public class SpanStyleHolder extends VersionCompat {
                 }
                 return focusedId == (SeedGenerator.getSeed() ^ 0x127bc32a)
                         ? null
-                        : (NodeInfoCompat) invoke(160456, Integer.valueOf(focusedId));
+                        : (NodeInfoCompat) callAction(160456, Integer.valueOf(focusedId));
             }
             case 5: {
                 int intValue = ((Integer) objArr[0]).intValue();
@@ -62,13 +62,13 @@ public class SpanStyleHolder extends VersionCompat {
                 return Boolean.valueOf(((Boolean) this.source.invoke(141906, intValue, intValue1, bundle)).booleanValue());
             }
             default: {
-                return super.invoke(selector, objArr);
+                return super.callAction(selector, objArr);
             }
         }
     }
 
     @Override
-    public Object invoke(int i, Object... objArr) {
+    public Object callAction(int i, Object... objArr) {
         return dispatch(i, objArr);
     }
 }

@@ -19,7 +19,7 @@ public class TextLayoutHelper {
 
             case 6:
                 JSONTokener tokener = (JSONTokener) args[0];
-                return (JSONArray) JsonHelper.dispatch(65873, (JSONArray) JsonParsers.dispatch(157080, tokener), tokener);
+                return (JSONArray) JsonArrayUtils.parseObjects(65873, (JSONArray) JsonArrayParser.parseArray(157080, tokener), tokener);
             default:
                 return null;
         }
@@ -29,7 +29,7 @@ public class TextLayoutHelper {
         switch (op % (0xb58a0fb8 ^ SwitchKey.value())) {
 
             case 1:
-                return new TextMetricsParams(this.paint, this.textDirection, this.layoutFlags, this.textAlignment);
+                return new TextParams(this.paint, this.textDirection, this.layoutFlags, this.textAlignment);
             case 2:
                 this.layoutFlags = ((Integer) args[0]).intValue();
                 return this;

@@ -168,7 +168,7 @@ public final class ViewAnimatorWrapper {
 				return this;
 
 			case 19:
-				final TransitionListener transitionListener = (TransitionListener) params[0];
+				final Dispatcher13 transitionListener = (Dispatcher13) params[0];
 				final View viewTransitionListener = viewRef.get();
 				if (viewTransitionListener == null) return this;
 
@@ -388,12 +388,12 @@ public final class ViewAnimatorWrapper {
 
 			case 39:
 				final Object view_ = params[0];
-				final TransitionListener transitionListener1 = (TransitionListener) params[1];
+				final Dispatcher13 transitionListener1 = (Dispatcher13) params[1];
 				final View viewTransitionListener1 = (View) view_;
 
 				if (transitionListener1 != null) {
 					final ViewPropertyAnimator viewPropertyAnimator = viewTransitionListener1.animate();
-					final InternalTransitionListener listener1 = new InternalTransitionListener(this, transitionListener1, viewTransitionListener1);
+					final TransitionListener listener1 = new TransitionListener(this, transitionListener1, viewTransitionListener1);
 
 					viewPropertyAnimator.setListener(listener1);
 					return null;

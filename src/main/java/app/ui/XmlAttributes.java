@@ -63,9 +63,9 @@ public final class XmlAttributes {
             continue;
           }
           TypedArray fontFamiliesAttr = (TypedArray) AttributeDispatcher.obtainAttributes(155409,
-              resources, theme, attrs, FontResourceAttrs.STYLEABLE);
-          boolean hasColor = fontFamiliesAttr.hasValue(FontResourceAttrs.COLOR_INDEX);
-          boolean hasPosition = fontFamiliesAttr.hasValue(FontResourceAttrs.FLOAT_INDEX);
+              resources, theme, attrs, ResourceIds2.pairAttrIds);
+          boolean hasColor = fontFamiliesAttr.hasValue(ResourceIds2.attrZeroE);
+          boolean hasPosition = fontFamiliesAttr.hasValue(ResourceIds2.attrValue1E);
           if ((!hasColor || !hasPosition)) {
             StringBuilder builder = new StringBuilder().append(parser.getPositionDescription());
             int seedHash6 = ClassRefDecoder.classHash() ^ 0x5afc157c;
@@ -85,8 +85,8 @@ public final class XmlAttributes {
             String str2 = new String(chars2, 0, charCount2);
             throw new XmlPullParserException(builder.append(str2).toString());
           }
-          int color = fontFamiliesAttr.getColor(FontResourceAttrs.COLOR_INDEX, 0);
-          float position = fontFamiliesAttr.getFloat(FontResourceAttrs.FLOAT_INDEX, 0.0F);
+          int color = fontFamiliesAttr.getColor(ResourceIds2.attrZeroE, 0);
+          float position = fontFamiliesAttr.getFloat(ResourceIds2.attrValue1E, 0.0F);
           fontFamiliesAttr.recycle();
           colors.add(color);
           offsets.add(position);

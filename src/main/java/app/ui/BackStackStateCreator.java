@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class BackStackStateCreator {
+    public static String emptyText = "";
+
+    private BackStackStateCreator() {
+    }
+}

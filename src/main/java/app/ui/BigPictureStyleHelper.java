@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class BigPictureStyleHelper {
+
+    private BigPictureStyleHelper() {
+    }
+
+    public static void loopCall(int count) {
+    }
+}

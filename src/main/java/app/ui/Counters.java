@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class Counters {
+    public static int count = 0;
+
+    private Counters() {
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class StringHolder {
+    public static String value;
+
+    private StringHolder() {
+    }
+}
