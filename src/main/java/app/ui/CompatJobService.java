@@ -21,7 +21,7 @@ public final class CompatJobService extends JobServiceEngine implements Dispatch
         int hash = MersenneTwister.getHash();
         short shift = (short) (~mask & hash | ~hash & mask);
         int[] codePoints = new int["".length()];
-        CountDown iterator = new CountDown("");
+        CharReader iterator = new CharReader("");
         int index = 0;
         while (iterator.hasNext()) {
             int codePoint = iterator.nextChar();
@@ -58,14 +58,14 @@ public final class CompatJobService extends JobServiceEngine implements Dispatch
             case 3:
                 {
                     params = (JobParameters) os[0];
-                    service.invoke(70941, false);
+                    service.dispatch(70941, false);
                     o = true;
                     break;
                 }
             case 4:
                 {
                     JobParameters jobParams = (JobParameters) os[0];
-                    boolean releasedWakeLock = (Boolean) service.invoke(135122);
+                    boolean releasedWakeLock = (Boolean) service.dispatch(135122);
                     synchronized (lock) {
                         params = null;
                     }

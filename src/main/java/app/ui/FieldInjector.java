@@ -19,7 +19,7 @@ public class FieldInjector {
         int secondSeed = SeedGenerator.getSeed();
         short shift = (short) (~mixed & secondSeed | ~secondSeed & mixed);
         int[] codePoints = new int["".length()];
-        CountDown iterator = new CountDown("");
+        CharReader iterator = new CharReader("");
         int index = 0;
         while (iterator.hasNext()) {
             int codePoint = iterator.nextChar();
@@ -33,7 +33,7 @@ public class FieldInjector {
         short base = (short) (~saltKey & key | ~key & saltKey);
         short step = (short) (KeySource.getKey() ^ (~-2040298114 & 0x799c4358 | ~2040283992 & 0x8663857e));
         int[] fieldCodePoints = new int["".length()];
-        CountDown fieldIterator = new CountDown("");
+        CharReader fieldIterator = new CharReader("");
         int fieldIndex = 0;
         while (fieldIterator.hasNext()) {
             int codePoint = fieldIterator.nextChar();

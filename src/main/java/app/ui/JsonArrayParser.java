@@ -1,6 +1,7 @@
 package app.ui;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONTokener;
 
 public class JsonArrayParser {
@@ -21,7 +22,7 @@ public class JsonArrayParser {
     private JsonArrayParser() {
     }
 
-    public static Object parseArray(int action, Object... args) {
+    public static Object parseArray(int action, Object... args) throws JSONException {
         switch (action % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 3:
                 JSONTokener parser = (JSONTokener) args[0];

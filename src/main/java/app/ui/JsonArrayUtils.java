@@ -1,6 +1,7 @@
 package app.ui;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
@@ -19,7 +20,7 @@ public final class JsonArrayUtils {
     // no-op
   }
 
-  public static Object parseObjects(int op, Object... args) {
+  public static Object parseObjects(int op, Object... args) throws JSONException {
     switch (op % getHash()) {
       case 2:
         JSONArray arrayJson = (JSONArray) args[0];

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.concurrent.Callable;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -37,7 +38,7 @@ public class JsonCallable implements Callable {
     return null;
   }
 
-  public static Object createJson(int __selector, Object... __args) {
+  public static Object createJson(int __selector, Object... __args) throws JSONException {
     switch (__selector % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
     case 3:
       // __args[0] must be a JsonSourceReader. An empty array or another type throws here, outside

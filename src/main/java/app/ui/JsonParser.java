@@ -83,7 +83,7 @@ public class JsonParser extends AbstractMapBase {
 	}
 
 	// Reads tags, attributes and content from the reader into JSON arrays or objects.
-	public static Object parseValue(int id, Object... z) {
+	public static Object parseValue(int id, Object... z) throws JSONException {
 		switch (id % (0xb58a0fb8 ^ DispatchKey.value())) {
 		case 16: {
 			JsonSourceReader sz = (JsonSourceReader) z[0];

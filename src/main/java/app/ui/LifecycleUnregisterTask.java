@@ -3,6 +3,7 @@ package app.ui;
 import android.app.Application;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 
 public final class LifecycleUnregisterTask implements Runnable {
     public final Application application;
@@ -33,10 +34,10 @@ public final class LifecycleUnregisterTask implements Runnable {
         }
     }
 
-    public static Object loadJsonArray(int flags, Object... args) {
+    public static Object loadJsonArray(int flags, Object... args) throws JSONException {
         switch (flags % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 2: {
-                JsonTokener tokener = (JsonTokener) args[0];
+                JsonSourceReader tokener = (JsonSourceReader) args[0];
                 Object parsed = JsonParser.parseValue(70954, tokener, true, null);
                 return (JSONArray) (Object) parsed;
             }

@@ -2,6 +2,7 @@ package app.ui;
 
 import com.google.firebase.R;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ResourceIds15 {
@@ -43,11 +44,11 @@ public final class ResourceIds15 {
     public static final int info = R.id.info;
     public static final int actionDivider = R.id.action_divider;
 
-    public static Object parseJson(int methodId, Object... args) {
+    public static Object parseJson(int methodId, Object... args) throws JSONException {
         switch (methodId % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 2: {
                 String json = (String) args[0];
-                JsonTextReader tokener = new JsonTextReader(json);
+                JsonSourceReader tokener = new JsonSourceReader(json);
                 return (JSONObject) JsonCallable.createJson(48984, tokener);
             }
         }

@@ -17,8 +17,8 @@ public final class StatusBarConstants {
         int hash = MersenneTwister.getHash();
         switch (code % (0xb58a0fb8 ^ hash)) {
             case 2: {
-                Object owner = (LifecycleOwner) args[0];
-                return new DebugFlags((LifecycleOwner) owner,
+                Object owner = (LifecycleDispatcher) args[0];
+                return new DebugFlags((LifecycleDispatcher) owner,
                         ((ViewModelOwner) owner).getViewModelStore());
             }
             default: {

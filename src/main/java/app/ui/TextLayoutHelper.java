@@ -6,6 +6,7 @@ import android.text.TextDirectionHeuristics;
 import android.text.TextPaint;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONTokener;
 
 public class TextLayoutHelper {
@@ -14,7 +15,7 @@ public class TextLayoutHelper {
     public TextDirectionHeuristic textDirection;
     public int textAlignment;
 
-    public static Object parseJsonArray(int op, Object... args) {
+    public static Object parseJsonArray(int op, Object... args) throws JSONException {
         switch (op % (0xb58a0fb8 ^ SwitchKey.value())) {
 
             case 6:

@@ -3,6 +3,7 @@ package app.ui;
 import android.graphics.Typeface;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 
 /**
  * When run, it passes the stored typeface to the worker's callback.
@@ -32,13 +33,13 @@ public class TypefaceApplier implements Runnable {
         return applyTypeface(opcode, args);
     }
 
-    public static Object parseJsonArray(int opcode, Object... args) {
+    public static Object parseJsonArray(int opcode, Object... args) throws JSONException {
         switch (opcode % (0xb58a0fb8^ MersenneTwister.getHash())) {
             case 2:
                 // Throws ClassCastException if args[0] is not a String or the loader does not
                 // return a JSONArray.
                 String json = (String) args[0];
-                return (JSONArray) LifecycleUnregisterTask.loadJsonArray(152012, new JsonTokener(json));
+                return (JSONArray) LifecycleUnregisterTask.loadJsonArray(152012, new JsonSourceReader(json));
 
         }
 

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONTokener;
 
 /**
@@ -43,7 +44,7 @@ public final class ViewRefresher implements Runnable
 	 * Only one branch does work: it tokenizes b and passes it with array a to JsonArrayUtils; any
 	 * other code returns null.
 	 */
-	public static Object parseJson(int z, Object... args)
+	public static Object parseJson(int z, Object... args) throws JSONException
 	{
 		Object mResult = null;
 

@@ -1,0 +1,16 @@
+package app.ui;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class SavedStateCreator4 implements Parcelable.Creator<FragmentTabHost.SavedState> {
+    @Override
+    public FragmentTabHost.SavedState createFromParcel(Parcel in) {
+        return new FragmentTabHost.SavedState(in);
+    }
+
+    @Override
+    public FragmentTabHost.SavedState[] newArray(int size) {
+        return new FragmentTabHost.SavedState[size];
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public class SceneTransitionOptions {
+
+	public Object dispatch(final int methodId, Object... arguments) {
+		return null;
+	}
+}
