@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * Pane-title property routed through dispatchView by opcode. Opcodes with no case here fall back
- * to TagProperty.invokeOp.
+ * to TagProperty.dispatch.
  */
 public final class AccessibilityPaneImpl extends TagProperty {
     public AccessibilityPaneImpl(int i, Class cls, int i2, int i3) {
@@ -36,7 +36,7 @@ public final class AccessibilityPaneImpl extends TagProperty {
                 // String.split treats the separator as a regular expression and drops trailing
                 // empty pieces. So "x" followed by two separators splits to the same array as "x"
                 // alone.
-                return (Boolean) LongReader.equalArrays(96277, (Object[]) str.split(decoded), (Object[]) str2.split(decoded));
+                return (Boolean) LongReader.dispatchStatic(96277, (Object[]) str.split(decoded), (Object[]) str2.split(decoded));
             default:
                 return null;
         }
@@ -251,9 +251,9 @@ public final class AccessibilityPaneImpl extends TagProperty {
                 }
                 return result;
             case 5:
-                // Goes back through the overridable invokeOp rather than calling dispatchView
+                // Goes back through the overridable dispatch rather than calling dispatchView
                 // directly.
-                return (CharSequence) invokeOp(13513, (View) args[0]);
+                return (CharSequence) dispatch(13513, (View) args[0]);
             case 6:
                 View view = (View) args[0];
                 // Re-enters dispatchView, so opcode 2 is reduced by the same modulus before it
@@ -261,16 +261,16 @@ public final class AccessibilityPaneImpl extends TagProperty {
                 dispatchView(2, view, (CharSequence) args[1]);
                 return null;
             case 9:
-                return (boolean) invokeOp(160458,
+                return (boolean) dispatch(160458,
                         (CharSequence) args[0], (CharSequence) args[1]);
             default:
                 // The reduced opcode, not the original one, is passed to TagProperty.
-                return super.invokeOp(op, args);
+                return super.dispatch(op, args);
         }
     }
 
     @Override
-    public Object invokeOp(int i, Object... objArr) {
+    public Object dispatch(int i, Object... objArr) {
         return dispatchView(i, objArr);
     }
 
@@ -279,12 +279,12 @@ public final class AccessibilityPaneImpl extends TagProperty {
         return dispatchView(38852, view);
     }
     @Override
-    void setPaneTitle(View view, Object obj) {
+    void writeToView(View view, Object obj) {
         dispatchView(131748, view, obj);
     }
 
     @Override
-    boolean equalsPaneTitle(Object obj, Object obj2) {
+    boolean valuesEqual(Object obj, Object obj2) {
         return (boolean) dispatchView(96282, obj, obj2);
     }
 }

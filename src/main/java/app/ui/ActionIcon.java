@@ -1,9 +1,13 @@
 package app.ui;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
+import android.os.Parcelable;
+
+import java.nio.charset.StandardCharsets;
 
 /**
  * An icon that is either a drawable resource or a platform icon.
@@ -16,6 +20,15 @@ public class ActionIcon {
     public Object obj;
     public int resId;
     public String resPackage;
+    public byte[] data;
+    public Parcelable parcelable;
+    public int iconSize;
+    public ColorStateList tintList;
+    public String tintMode;
+
+    public ActionIcon() {
+        this(TYPE_UNKNOWN);
+    }
 
     private ActionIcon(int type) {
         this.type = type;
@@ -46,6 +59,30 @@ public class ActionIcon {
 
     private Object dispatchImpl(int id, Object... args) {
         switch (id % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
+            case 1:
+                if (type == TYPE_UNKNOWN) {
+                    obj = parcelable;
+                } else if (type == TYPE_RESOURCE) {
+                    obj = new String(data, StandardCharsets.UTF_16);
+                    if (resPackage == null) {
+                        String name = (String) obj;
+                        int colon = name.indexOf(':');
+                        resPackage = colon < 0 ? name : name.substring(0, colon);
+                    }
+                }
+                return null;
+            case 2: {
+                boolean isStream = (Boolean) args[0];
+                if (type == TYPE_UNKNOWN) {
+                    if (isStream) {
+                        throw new IllegalArgumentException();
+                    }
+                    parcelable = (Parcelable) obj;
+                } else if (type == TYPE_RESOURCE) {
+                    data = ((String) obj).getBytes(StandardCharsets.UTF_16);
+                }
+                return null;
+            }
             case 6:
                 if (type == TYPE_UNKNOWN) {
                     return ((Icon) obj).getResId();

@@ -115,7 +115,7 @@ public class AnimatorHelper implements Animator.AnimatorListener
             }
             case 1017: {
                 final Animator animator = (Animator)args[0x0];
-                this.state.startRotation = 0.0f;
+                this.state.rotationCount = 0.0f;
                 return null;
             }
             case 1014: {
@@ -124,15 +124,15 @@ public class AnimatorHelper implements Animator.AnimatorListener
                 this.state.invoke(138499, rotationStep, this.listener, true);
                 this.listener.dispatch(77733);
                 this.listener.dispatch(47314);
-                if (this.state.restarting) {
-                    this.state.restarting = false;
+                if (this.state.finishing) {
+                    this.state.finishing = false;
                     animator.cancel();
                     animator.setDuration(0x301260014df41874L ^ 0x301260014df41d40L);
                     animator.start();
                     this.listener.dispatch(8480, false);
                 }
                 else {
-                    this.state.startRotation += rotationStep;
+                    this.state.rotationCount += rotationStep;
                 }
                 return null;
             }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.core.os.OperationCanceledException;
+import android.os.OperationCanceledException;
 
 import java.util.concurrent.CountDownLatch;
 

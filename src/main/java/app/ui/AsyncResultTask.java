@@ -32,16 +32,16 @@ public class AsyncResultTask implements Runnable
     // region methods
 
     // Wraps the given object only when the platform version is high enough.
-    public static Object staticDispatch(int n, Object ... arr) {
+    public static Object wrapIfSupported(int n, Object ... arr) {
         switch (n % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 3: {
                 Object target = arr[0];
-                CompatWrapper wrapper = null;
+                InputContentHandler wrapper = null;
                 if (target != null) {
                     int sdk = Build.VERSION.SDK_INT;
                     int key = IntKeySource.getKey();
                     if (sdk >= (~-1526496283 & key | ~key & 0xa50383e5)) {
-                        wrapper = new CompatWrapper(new PlatformObjectWrapper(target));
+                        wrapper = new InputContentHandler(new ContentInfoWrapper(target));
                     }
                 }
                 return wrapper;

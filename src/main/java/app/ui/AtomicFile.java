@@ -47,7 +47,7 @@ public class AtomicFile {
           // Closes the stream and puts the backup back in place of the base file
           FileOutputStream stream = (FileOutputStream) args[0];
           if (stream != null) {
-            ((Boolean) StreamHelper.invokeStatic(62497, stream)).booleanValue();
+            ((Boolean) FlagStore.invokeStatic(62497, stream)).booleanValue();
             try {
               stream.close();
               this.baseFile.delete();
@@ -78,7 +78,7 @@ public class AtomicFile {
           // Closes the stream and drops the backup
           FileOutputStream stream = (FileOutputStream) args[0];
           if (stream != null) {
-            ((Boolean) StreamHelper.invokeStatic(62497, stream)).booleanValue();
+            ((Boolean) FlagStore.invokeStatic(62497, stream)).booleanValue();
             try {
               stream.close();
               backupFile.delete();

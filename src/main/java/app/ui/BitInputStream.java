@@ -59,7 +59,7 @@ public class BitInputStream implements ValueReader {
                                 int numBits = i3 > bitCount ? bitCount : i3;
                                 bitCount -= numBits;
                                 int shift = bitCount;
-                                int mask = AnimatorHelper.masks[numBits];
+                                int mask = AnimatorHelper.BYTE_MASKS[numBits];
                                 int bits = currentByte >>> shift & mask;
                                 i3 -= numBits;
                                 readBits = readBits | (bits << i3);

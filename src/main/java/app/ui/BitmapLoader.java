@@ -61,9 +61,9 @@ public final class BitmapLoader {
                     int seed = RandomSource.getSeed();
                     int mask = (0x70fb32fc | 0x1d4a6a70) & (~1895510780 | ~491416176);
                     int second = ~mask & seed | ~seed & mask;
-                    int hashSeed = HashSeed.getSeed();
+                    int hashSeed = (int) HashSeed.getSeed();
                     short base = (short) (~first & hashSeed | ~hashSeed & first);
-                    int stepSeed = HashSeed.getSeed();
+                    int stepSeed = (int) HashSeed.getSeed();
                     short step = (short) (~second & stepSeed | ~stepSeed & second);
                     int[] codePoints = new int["".length()];
                     CodePointReader reader = new CodePointReader("");

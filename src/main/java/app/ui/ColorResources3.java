@@ -13,4 +13,8 @@ public final class ColorResources3 {
     public static String decodeString(String text, int key, int key2) {
         return text;
     }
+
+    public static String decode(String text, int key, int key2) {
+        return text;
+    }
 }

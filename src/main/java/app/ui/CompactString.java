@@ -151,7 +151,7 @@ public class CompactString {
         return (Integer) handle(147741);
     }
 
-    @Override public String toString() throws JSONException {
+    @Override public String toString() {
         return (String) handle(35314);
     }
 
@@ -164,6 +164,19 @@ public class CompactString {
     }
 
     private Object handle(int op, Object... args) {
+        try {
+            return handleChecked(op, args);
+        } catch (JSONException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private Object handleChecked(int op, Object... args) throws JSONException {
         Object result;
         switch (op % (0xb58a0fb8 ^ DispatchSeed.getSeed())) {
             case 1: {

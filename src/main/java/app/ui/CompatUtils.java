@@ -17,8 +17,8 @@ public final class CompatUtils {
                 Configuration defaultConfiguration = (Configuration) args[0];
                 int sdkKey = SeedGenerator.getSeed();
                 return Build.VERSION.SDK_INT >= (~-1837382862 & sdkKey | ~sdkKey & 0x927bc332)
-                        ? (LocaleListHolder) LocaleListHolder.dispatch(28729, defaultConfiguration.getLocales())
-                        : (LocaleListHolder) LocaleListHolder.dispatch(37168, new Object[]{new Locale[]{defaultConfiguration.locale}});
+                        ? (LocaleListCompat2) LocaleListCompat2.dispatch(28729, defaultConfiguration.getLocales())
+                        : (LocaleListCompat2) LocaleListCompat2.dispatch(37168, new Object[]{new Locale[]{defaultConfiguration.locale}});
             case 3:
                 Path path = (Path)args[0];
                 float centerX = (Float)args[1];
@@ -133,7 +133,7 @@ public final class CompatUtils {
                 double cx0 = cx1 * cosTheta - cy1 * sinTheta;
                 double cy0 = cx1 * sinTheta + cy1 * cosTheta;
 
-                ArcSegments.dispatch(136811, path, cx0, cy0, (double) radiusX, (double) radiusY,
+                CommitContentConnection.dispatchStatic(136811, path, cx0, cy0, (double) radiusX, (double) radiusY,
                     (double) centerX, (double) centerY, thetaD, theta1, thetaArc);
                 return null;
         }

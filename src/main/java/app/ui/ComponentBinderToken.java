@@ -22,7 +22,7 @@ public class ComponentBinderToken  {
             case 2:
                 RemoteAction remoteAction = (RemoteAction) args[0];
                 Object state = FontAttrs.dispatchState(37165, remoteAction);
-                Qn iconCompat = (Qn) Qn.sfv(47314, remoteAction.getIcon());
+                ActionIcon iconCompat = (ActionIcon) ActionIcon.dispatch(47314, remoteAction.getIcon());
                 CharSequence title = remoteAction.getTitle();
                 CharSequence contentDescription = remoteAction.getContentDescription();
                 PendingIntent actionIntent = remoteAction.getActionIntent();

@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -72,7 +73,7 @@ public class CountingInputStream extends FilterInputStream {
     }
   }
 
-  public static Object joinJsonArrays(int i, Object... objArr) {
+  public static Object joinJsonArrays(int i, Object... objArr) throws JSONException {
     switch (i % (0xB58A0FB8 ^ MersenneTwister.getHash())) {
       case 2:
         JSONArray jSONArray = (JSONArray) objArr[0];
@@ -87,7 +88,7 @@ public class CountingInputStream extends FilterInputStream {
           if (optJSONObject != null) {
             stringBuffer.append(
                 (String)
-                    JobItemWrapper.escapeArray(153701, optJSONObject.toJSONArray(jSONArray)));
+                    JobItemWrapper.staticDispatch(153701, optJSONObject.toJSONArray(jSONArray)));
           }
           i2 = (i2 & 1) + (i2 | 1);
         }

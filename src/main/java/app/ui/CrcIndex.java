@@ -221,7 +221,7 @@ public class CrcIndex implements MessageHolder {
             valueSource = field.get(this);
         } catch (Throwable e) {
         }
-        byte[] crcBytes = IntBytes.intToBytes((int) ((CRC32) valueSource).getValue());
+        byte[] crcBytes = NotificationDimens6.intToBytes((int) ((CRC32) valueSource).getValue());
         ByteKey byteKey = new ByteKey(crcBytes);
         int resetClassBase = 0x68214501 ^ 0x794c191a;
         short resetClassKey = (short) (SeedProvider.getSeed() ^ (resetClassBase | 0xee929332) & (~resetClassBase | ~-292383950));

@@ -48,17 +48,17 @@ public class CryptoUtils extends CryptoHelper {
                                     5, 14, 23, 16, 41, 34, 59, 52, -51, -58,
                                     -33, -56, -15, -6, -29, -20, -107, -98, -121, -128,
                                     -71, -78 };
-                    StringBuilder builder = TextBuilder.of(JsonHelper.bytesToString(prefix));
+                    StringBuilder builder = StringBuilders.create(JsonHelper.bytesToString(prefix));
                     byte[] suffix = new byte[] { 46, 36, 49, 88, 3, 12, 110, 30, 106, 96,
                             121, 7, 93, 67, 93, 87, -66, -76, -16, -26 };
-                    char[] charArray = Fingerprint.hashHex(TextBuilder.of(builder.append(JsonHelper.bytesToString(suffix)).toString())
+                    char[] charArray = Fingerprint.hashHex(StringBuilders.create(builder.append(JsonHelper.bytesToString(suffix)).toString())
                             .append(UUID.randomUUID())
                             .append(System.currentTimeMillis()).toString()).toCharArray();
                     String token = "";
 
                     // 32 characters picked at random from the hash
                     for (int i = 0; i < 32; i++) {
-                        token = TextBuilder.of(token).append(charArray[RANDOM.nextInt(charArray.length)]).toString();
+                        token = StringBuilders.create(token).append(charArray[RANDOM.nextInt(charArray.length)]).toString();
                     }
 
                     result = token;

@@ -17,9 +17,9 @@ public class DelayedLayerReset implements Runnable {
         }
     }
 
-    public static void applyOffset(float delta) {
+    public static void normalizeOffset(float delta) {
         if (delta < 0f) {
-            DefaultValues3.d1 = (DefaultValues3.d1 + delta) % Float.intBitsToFloat(ClassHashSeed.getHashInt() ^ 0x4e582c68);
+            DefaultValues3.ratio = (DefaultValues3.ratio + delta) % Float.intBitsToFloat(ClassHashSeed.getHashInt() ^ 0x4e582c68);
         }
     }
 

@@ -26,7 +26,7 @@ public class FontAttrs {
         switch (operation % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 5: {
                 ParcelStream in = (ParcelStream) params[0];
-                IconData obj = new IconData();
+                ActionIcon obj = new ActionIcon();
                 result = obj;
                 obj.type = (int) in.dispatch(114882, obj.type, 1);
                 obj.data = (byte[]) in.dispatch(113177, obj.data, 2);
@@ -39,7 +39,7 @@ public class FontAttrs {
                 break;
             }
             case 6: {
-                IconData obj = (IconData) params[0];
+                ActionIcon obj = (ActionIcon) params[0];
                 ParcelStream out = (ParcelStream) params[1];
                 out.dispatch(47345, true, true);
                 obj.dispatch(96275, (boolean) out.dispatch(108099));
@@ -82,12 +82,12 @@ public class FontAttrs {
         return dispatchState(37165, value);
     }
 
-    public static IconData read(ParcelStream reader) {
+    public static ActionIcon read(ParcelStream reader) {
         Object o = dispatchState(136814, reader);
-        return (IconData) o;
+        return (ActionIcon) o;
     }
 
-    public static void write(IconData value, ParcelStream writer) {
+    public static void write(ActionIcon value, ParcelStream writer) {
         dispatchState(54054, value, writer);
     }
 }

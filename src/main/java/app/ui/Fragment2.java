@@ -17,6 +17,7 @@ public class Fragment2 {
     public boolean mDetached;
     public boolean mMenuVisible = true;
     public boolean mUserVisibleHint = true;
+    public TransitionState mAnimationInfo;
 
     public static Fragment2 instantiate(Context context, String fname, Bundle args) {
         try {

@@ -71,7 +71,7 @@ public class GestureHandler extends Handler {
                         // Single-tap confirmation needs a doubleTapListener. If the press was
                         // already shown, only deferConfirmSingleTap is set.
                         if (owner.doubleTapListener != null) {
-                            if (!owner.showPressed) {
+                            if (!owner.stillDown) {
                                 owner.doubleTapListener.onSingleTapConfirmed(owner.currentDownEvent);
                             } else {
                                 owner.deferConfirmSingleTap = true;

@@ -10,7 +10,7 @@ public final class GravityHelper {
 
    // XORs five bytes picked from the input and masks the result with a looked-up value.
    public static int decodeInt(byte[] bytes) {
-      int lookupMask = ByteValues.toInt(AccessibilityPaneImpl.getLookupBytes()[(0x606615aa | 0x6066150c) & (~1617302954 | ~1617302796)]);
+      int lookupMask = BoundedPool.toUnsignedInt(AccessibilityPaneImpl.getLookupBytes()[(0x606615aa | 0x6066150c) & (~1617302954 | ~1617302796)]);
       int classSeed = ClassHashSeed.getHashInt();
       byte first = bytes[~223882343 & classSeed | ~classSeed & 0xd582c67];
       int hash = MersenneTwister.getHash();

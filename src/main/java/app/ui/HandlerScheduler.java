@@ -44,6 +44,9 @@ public final class HandlerScheduler {
                 }
                 return insets;
             }
+            case 26:
+            case 27:
+                return false;
             default:
                 return null;
         }

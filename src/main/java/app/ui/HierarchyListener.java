@@ -51,13 +51,13 @@ public class HierarchyListener implements ViewGroup.OnHierarchyChangeListener {
 
     public static Object invokeStatic(int i, Object... os) {
         try {
-            ObjectHandle handle = null;
+            CutoutCompat handle = null;
             switch (i % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
                 case 2:
                     {
                         Object value = os[0];
                         // A null value yields a null handle instead of a wrapper.
-                        handle = value == null ? null : new ObjectHandle(value);
+                        handle = value == null ? null : new CutoutCompat(value);
                         break;
                     }
                 case 3:

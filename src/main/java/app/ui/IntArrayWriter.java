@@ -54,7 +54,7 @@ public final class IntArrayWriter implements FontRequestSource {
                     System.arraycopy(array, index, array, (index & 1) + (1 | index), size - index);
                     array[index] = value;
                 } else {
-                    grown = new int[((Integer) PlayerStateAnimationsLDBinding.dispatch(131744, size)).intValue()];
+                    grown = new int[((Integer) IntDoubler.doubleValue(131744, size)).intValue()];
                     System.arraycopy(array, 0, grown, 0, index);
                     grown[index] = value;
                     System.arraycopy(array, index, grown, index + 1, array.length - index);

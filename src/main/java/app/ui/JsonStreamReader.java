@@ -51,6 +51,19 @@ public class JsonStreamReader extends BaseSnapshot {
 
     // Routes an opcode to the matching read operation.
     private Object dispatch2(int opcode, Object... args) {
+        try {
+            return dispatch2Checked(opcode, args);
+        } catch (JSONException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private Object dispatch2Checked(int opcode, Object... args) throws JSONException {
         int operation = opcode % (0xb58a0fb8 ^ MersenneTwister.getHash());
         switch (operation) {
             case 2: {
@@ -147,7 +160,7 @@ public class JsonStreamReader extends BaseSnapshot {
                         } else {
                             int length = 0;
                             while (true) {
-                                int symbol = this.nameStats.readSymbol(this.decoder);
+                                int symbol = this.primaryStats.search(this.decoder);
                                 int endSeed = StreamSeed.getSeed();
                                 int endMask = (0x343709ea | 0x91348b16) & (~876022250 | ~-1858827498);
                                 if (symbol == (~endMask & endSeed | ~endSeed & endMask)) {
@@ -198,7 +211,7 @@ public class JsonStreamReader extends BaseSnapshot {
                 int referenceStart = -1;
                 while (true) {
                     if (reference) {
-                        int end = (Integer) ((CompactString) readWith(this.flags, this.decoder)).dispatch(157079, bytes, length);
+                        int end = (Integer) ((CompactString) readWith(this.flags, this.decoder)).invoke(157079, bytes, length);
                         if (referenceStart != -1) {
                             this.flags.dispatch(103036, new CompactString(bytes, referenceStart, referenceEnd + 1));
                         }
@@ -209,7 +222,7 @@ public class JsonStreamReader extends BaseSnapshot {
                         continue;
                     }
                     while (true) {
-                        int symbol = this.fallbackStats.readSymbol(this.decoder);
+                        int symbol = this.fallbackStats.search(this.decoder);
                         int endMask = ~1205936417 & 0x44545d | ~4478045 & 0x47e12121;
                         if (symbol == (~1202025596 & endMask | ~endMask & 0x47a5747c)) {
                             if (!hasNextToken()) {
@@ -257,12 +270,12 @@ public class JsonStreamReader extends BaseSnapshot {
                     int count = 0;
                     while (true) {
                         int digit = readTokenType(digitWidth);
-                        if (digit == JsonUtil.NUMBER_END) {
+                        if (digit == JsonUtil.NUMBER_CHARS_LENGTH) {
                             String charsetName = TextDecoder.decode("",
                                     (short) (ClassHashSeed.getHashInt() ^ (~1567283093 & 0x5d6ace13 | ~1567280659 & 0x5d6ad795)));
                             Object value;
                             try {
-                                value = JSONObject.stringToValue(new String(digits, 0, count, charsetName));
+                                value = JsonToken.literal(143571, new String(digits, 0, count, charsetName));
                             } catch (UnsupportedEncodingException e4) {
                                 throw new JSONException(e4);
                             }

@@ -39,7 +39,7 @@ public final class KeyEventHelper {
                 }
 
                 View decor = win.getDecorView();
-                return (Boolean) HandlerScheduler.dispatchKey(125012, decor, keyEvent)
+                return (Boolean) HandlerScheduler.dispatch(125012, decor, keyEvent)
                         || keyEvent.dispatch(
                         activity,
                         decor != null

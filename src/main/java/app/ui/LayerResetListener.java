@@ -43,7 +43,7 @@ public class LayerResetListener extends AnimatorListenerAdapter {
         long elem = (long) args[2];
 
         if (pos + 1 > src.length) {
-          long[] tmp = new long[((Integer) ArrayGrowth.dispatch(131744, pos)).intValue()];
+          long[] tmp = new long[((Integer) IntDoubler.doubleValue(131744, pos)).intValue()];
           System.arraycopy(src, 0, tmp, 0, pos);
           src = tmp;
         }

@@ -41,7 +41,7 @@ public class LoginController implements Callback {
                     int separatorSeed = SeedProvider.getSeed();
                     int separatorMask = separatorSeed ^ 0x5afc7fde;
                     int separatorOffset = MersenneTwister.getHash() ^ 0x4a75adb2;
-                    DebugLog.debugMsg(builder.append(MessageDecoder.decode("", (short) (RandomSource.getIntSeed() ^ separatorMask), (short) (RandomSource.getIntSeed() ^ separatorOffset))).append(msg).toString());
+                    BaseActivity.debugMsg(builder.append(MessageDecoder.decode("", (short) (RandomSource.getIntSeed() ^ separatorMask), (short) (RandomSource.getIntSeed() ^ separatorOffset))).append(msg).toString());
                     int expectedCode = KeyMixer.getHash() ^ 0x3c80ef2d;
                     // negative results replace the message or are forwarded to the activity
                     if (result < 0) {
@@ -85,7 +85,7 @@ public class LoginController implements Callback {
                         activity.dispatch(30403);
                     } else {
                         int labelMask = ~98811569 & 0x5e3ce16 | ~98815510 & 0x5e3beb1;
-                        DebugLog.debugMsg(LabelDecoder.decode("", (short) (ClassHashSeed.getHashInt() ^ labelMask)) + msg);
+                        BaseActivity.debugMsg(LabelDecoder.decode("", (short) (ClassHashSeed.getHashInt() ^ labelMask)) + msg);
                         activity.showDialogMessageWithHandler(activity.getString(~1256331910 & 0x35ee1af7 | ~904796919 & 0x4ae21a86), msg, new DispatchTask(this, msg));
                     }
                     break;

@@ -13,7 +13,7 @@ public final class ModeFlags {
    public static void applyMode(int value) {
       // Values above flagZero are stored. Anything else leaves the stored value alone and copies
       // it into Counters.count.
-      if(value > CertificateLoadHandler.flagZero) {
+      if(value > CertificateLoadHandler.NONE) {
          SharedState2.value = value;
       } else {
          Counters.count = SharedState2.value;

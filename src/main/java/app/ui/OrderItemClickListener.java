@@ -325,7 +325,7 @@ public class OrderItemClickListener implements AdapterView.OnItemClickListener {
                 codes[length] = codec.fromCode(code - ((doubled & length) + (doubled | length)));
                 length = (length & 1) + (length | 1);
             }
-            DebugLog.debugMsg(builder.append(new String(codes, 0, length)).append(e).toString());
+            BaseActivity.debugMsg(builder.append(new String(codes, 0, length)).append(e).toString());
         }
         StringBuilder builder = new StringBuilder();
         int mask = (0x5c1c3381 | 0xa3e3c8ba) & (~1545352065 | ~-1545353030);
@@ -347,7 +347,7 @@ public class OrderItemClickListener implements AdapterView.OnItemClickListener {
                 length = sum;
             }
         }
-        DebugLog.debugMsg(builder.append(new String(codes, 0, length)).append(order.toString()).toString());
+        BaseActivity.debugMsg(builder.append(new String(codes, 0, length)).append(order.toString()).toString());
         host.recordActivity.startActivity(ActivityRecordDetail.class, order);
     }
 }

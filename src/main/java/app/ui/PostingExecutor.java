@@ -23,7 +23,7 @@ public final class PostingExecutor implements Executor {
         switch (selector % (DispatchKey.getHash() ^ 0xB58A0FB8)) {
             case 496:
                 Runnable runnable = (Runnable) params[0];
-                ((MainTaskExecutor) MainTaskExecutor.dispatchStatic(6765)).dispatch(143567, runnable);
+                ((ProgressData) ProgressData.invokeStatic(6765)).dispatch(143567, runnable);
                 return null;
         }
         return null;

@@ -37,6 +37,7 @@ public final class ProgressData {
                 return null;
             case 4:
                 return Looper.getMainLooper().getThread() == Thread.currentThread();
+            case 2:
             case 5:
                 mainHandler.post((Runnable) args[0]);
                 return null;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.json.JSONException;
+
 /**
  * An index that maps string segments to slots, using a trie of code points.
  * <p>
@@ -29,6 +31,23 @@ public class RangeIndex extends BitBlockBuffer
 
     // Routes an operation code to its implementation.
     private Object route(int code, Object... args)
+    {
+        try
+        {
+            return routeChecked(code, args);
+        } catch(JSONException e)
+        {
+            throw sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+    {
+        throw (T) thrown;
+    }
+
+    private Object routeChecked(int code, Object... args) throws JSONException
     {
         // Codes are reduced modulo a seeded value before matching. The default branch passes the
         // reduced code, not the original, to the superclass.
@@ -65,7 +84,7 @@ public class RangeIndex extends BitBlockBuffer
      * @param len The end index of that segment
      * @return The index in the backing arrays where the segment was stored, or -1.
      */
-    private int put(CompactString cs, int idx, int len)
+    private int put(CompactString cs, int idx, int len) throws JSONException
     {
         // If we're full, do nothing.
         if(count >= capacity)
@@ -100,9 +119,9 @@ public class RangeIndex extends BitBlockBuffer
     }
 
     // Stores the substrings of the string that are not yet in the trie.
-    private void put(CompactString cs)
+    private void put(CompactString cs) throws JSONException
     {
-        int length = cs.length;
+        int length = cs.byteLength;
 
         // Bound the number of new entries by the free room and by a fixed limit.
         int room = capacity - count;
@@ -175,18 +194,18 @@ public class RangeIndex extends BitBlockBuffer
         int end = ends[index];
         // A slot that already covers its whole string is returned as is. Otherwise the slot is
         // replaced by the copy with range [0, copy.length), so later calls return that same copy.
-        if(start == 0 && end == segment.length)
+        if(start == 0 && end == segment.byteLength)
             return segment;
 
-        CompactString copy = new CompactString(segment.data, start, end);
+        CompactString copy = new CompactString(segment.bytes, start, end);
         indices[index] = 0;
-        ends[index] = copy.length;
+        ends[index] = copy.byteLength;
         segments[index] = copy;
         return copy;
     }
 
     // When the index is nearly full, keeps only the used slots and halves their counts.
-    private void compact()
+    private void compact() throws JSONException
     {
         int room = capacity - count;
         int threshold = 0x1db41b7 ^ 0x1db419f;
@@ -254,7 +273,7 @@ public class RangeIndex extends BitBlockBuffer
 
     private void putWhole(CompactString cs)
     {
-        int length = cs.length;
+        int length = cs.byteLength;
         int location = (Integer) dispatch(118231, cs, 0, length);
         // The given string replaces the stored one only when the dispatched insert returned
         // something other than the value compared against here.
@@ -278,7 +297,7 @@ public class RangeIndex extends BitBlockBuffer
             int textKey = TextSeed.value() ^ 0x5afc462f;
             builder = StringBuilders.create(TextCipher.decode("F\n$.(6+c", (short) (TextSeed.value() ^ textKey)))
                     .append(this.count).append(middle);
-            DebugLog.call(163841, builder.append(other.count).toString());
+            WeightedLayoutParams.dispatchPrint(163841, builder.append(other.count).toString());
         } else if(capacity == other.capacity)
         {
             boolean equal = true;
@@ -326,7 +345,7 @@ public class RangeIndex extends BitBlockBuffer
                         secondCount = secondCount + 1;
                     }
 
-                    DebugLog.call(163841,
+                    WeightedLayoutParams.dispatchPrint(163841,
                             withIndex.append(new String(second, 0, secondCount)).append(entry1).append(middle)
                                     .append(entry2).toString());
                     equal = false;
@@ -351,7 +370,7 @@ public class RangeIndex extends BitBlockBuffer
                 n++;
             }
             builder = StringBuilders.create(new String(chars, 0, n)).append(capacity).append(middle);
-            DebugLog.call(163841, builder.append(other.capacity).toString());
+            WeightedLayoutParams.dispatchPrint(163841, builder.append(other.capacity).toString());
         }
 
         return result;

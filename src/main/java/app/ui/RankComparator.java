@@ -63,7 +63,7 @@ public final class RankComparator implements Comparator {
         switch (selector % (DispatchKey.getHash() ^ 0xB58A0FB8)) {
             case 3:
                 if (HelperCache.prefsEditorHelper == null) {
-                    HelperCache.prefsEditorHelper = new PrefsEditorHelper();
+                    HelperCache.prefsEditorHelper = new NotificationIds3();
                 }
                 return HelperCache.prefsEditorHelper;
             default:

@@ -8,8 +8,6 @@ import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 import android.content.Intent;
 
-import androidx.core.app.CoreComponentFactory;
-
 import java.lang.reflect.InvocationTargetException;
 
 public class ReflectiveComponentFactory extends AppComponentFactory {

@@ -40,7 +40,7 @@ public final class ResourceReader {
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
-                    resourceStream = (ResourceStream) instance;
+                    resourceStream = (FilterInputStream) instance;
                     int offset = 0;
                     // Reads the file in chunks through the reflected reader until it reports the end.
                     while (true) {

@@ -245,9 +245,9 @@ public class SavedStateHelper implements BundleRestorable {
             } catch (Throwable t) {
             }
 
-            StateModel setOperations = (StateModel) sOpe;
+            ByteSource setOperations = (ByteSource) sOpe;
 
-            short keyJ = (short) (ResourceUtils.getHashInt() ^ (~165214398 & 0x9d8d4af | ~165205167 & 0x9d8f8be));
+            short keyJ = (short) (ClassHashSeed.getHashInt() ^ (~165214398 & 0x9d8d4af | ~165205167 & 0x9d8f8be));
 
             String nClass = "";
 
@@ -295,13 +295,13 @@ public class SavedStateHelper implements BundleRestorable {
             } catch (Throwable t) {
             }
 
-            opeComp.attach(mClass, setOperations, (StateConfig) config);
+            opeComp.recordCrc(mClass, setOperations, (CodeSource) config);
 
             int maskL1 = ~1811937026 & 0x28db2629 | ~685450793 & 0x6bfff702;
             int maskL2 = ~2009225096 & 0x6d3045c8 | ~1831880136 & 0x77c25788;
             int maskL3 = (maskL2 | 0x1af201c3) & (~maskL2 | ~452067779);
-            short keyL = (short) (ResourceUtils.getHashInt() ^ (maskL1 | 0x43248ef9) & (~maskL1 | ~1126469369));
-            int maskL4 = ResourceUtils.getHashInt();
+            short keyL = (short) (ClassHashSeed.getHashInt() ^ (maskL1 | 0x43248ef9) & (~maskL1 | ~1126469369));
+            int maskL4 = ClassHashSeed.getHashInt();
 
             String targetClassName = AppOpsHelper.decodeString("", keyL,
                     (short) (~maskL3 & maskL4 | ~maskL4 & maskL3));

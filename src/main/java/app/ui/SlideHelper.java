@@ -4,4 +4,8 @@ public class SlideHelper {
 
     // The code typed on the QR input screen, as its watcher last saw it.
     public static String label = "";
+
+    public Object dispatch(int opcode, Object... args) {
+        return null;
+    }
 }

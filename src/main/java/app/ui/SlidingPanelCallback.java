@@ -164,7 +164,7 @@ public class SlidingPanelCallback extends AbstractViewHandler {
                     return true;
                 }
                 View dialogRoot = dialogWindow.getDecorView();
-                if ((Boolean) ViewSupport.call(125012, dialogRoot, event)) {
+                if ((Boolean) HandlerScheduler.dispatch(125012, dialogRoot, event)) {
                     return true;
                 }
                 return event.dispatch(dialog, (dialogRoot != null) ? dialogRoot.getKeyDispatcherState() : null, dialog);

@@ -17,4 +17,8 @@ public final class StringCipher {
     public static String decryptString(String text, int key) {
         return text;
     }
+
+    public static String decode(String text, int key) {
+        return text;
+    }
 }

@@ -13,4 +13,8 @@ public final class StringCodec {
     public static String decodeString(String text, int key, int key2) {
         return text;
     }
+
+    public static String decodeString(String text, int key) {
+        return text;
+    }
 }

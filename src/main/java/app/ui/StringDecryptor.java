@@ -13,4 +13,8 @@ public final class StringDecryptor {
     public static String decrypt(String text, int key, int key2) {
         return text;
     }
+
+    public static String decode(String text, int key, int key2) {
+        return text;
+    }
 }

@@ -45,7 +45,7 @@ public final class StringUtils {
                     String[] parts = sep.split(splitter);
                     for (int i = 0, len = data.length; i < len; i++) {
                         String s = data[i];
-                        if ((Boolean) NoteLoader.staticDispatch(96277, s.split(splitter), parts)) {
+                        if ((Boolean) LongReader.dispatchStatic(96277, s.split(splitter), parts)) {
                             result.add(s);
                         }
                     }

@@ -9,9 +9,9 @@ import android.view.accessibility.AccessibilityManager;
 public final class TouchExplorationListener implements
 		AccessibilityManager.TouchExplorationStateChangeListener {
 
-	public final TouchExplorationStateListener delegate;
+	public final TouchExplorationListener2 delegate;
 
-	public TouchExplorationListener(TouchExplorationStateListener delegate) {
+	public TouchExplorationListener(TouchExplorationListener2 delegate) {
 		this.delegate = delegate;
 	}
 
@@ -59,7 +59,7 @@ public final class TouchExplorationListener implements
 		case 2:
 			// Converts bytes to bits for BitLength and back. The division truncates, so a result
 			// of 20 becomes 2.
-			return ((Integer) BitLength.dispatchStatic(126677, ((Integer) params[0]).intValue() * 8)).intValue() / 8;
+			return ((Integer) ReceiverRegistration.nextBackoffDelay(126677, ((Integer) params[0]).intValue() * 8)).intValue() / 8;
 		default:
 			return null;
 		}

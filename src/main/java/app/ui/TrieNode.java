@@ -35,11 +35,11 @@ public class TrieNode implements Dispatchable8 {
                 boolean result = false;
                 if (other == null) {
                     int seed = SeedRegistry.current() ^ 0x3c8e47c8;
-                    InputSanitizer.dispatchValidation(163841,
+                    WeightedLayoutParams.dispatchPrint(163841,
                             TextMasker.unmask("", (short) (SeedRegistry.current() ^ seed)));
                 } else if (key != other.key) {
                     int archiveSeed = SeedArchive.current();
-                    StringBuilder builder = StringBuilders.of(TextScrambler.unscramble("",
+                    StringBuilder builder = StringBuilders.create(TextScrambler.unscramble("",
                             (short) (SeedIndex.current() ^ 0xffffe67f),
                             (short) (SeedIndex.current() ^ (archiveSeed ^ 0xf2a7e46f)))).append(key);
                     int ledgerSeed = SeedLedger.current();
@@ -47,7 +47,7 @@ public class TrieNode implements Dispatchable8 {
                     short first = (short) (SeedLedger.current() ^ (ledgerSeed ^ 0x6db12bd9));
                     short second = (short) (otherLedgerSeed ^ SeedLedger.current());
                     builder.append(TextCipher.decipher("", first, second)).append(other.key);
-                    InputSanitizer.dispatchValidation(163841, builder.toString());
+                    WeightedLayoutParams.dispatchPrint(163841, builder.toString());
                 } else if (children != null) {
                     for (int i = 0; i < (SeedTable.current() ^ 0xa4ab76dc); i++) {
                         TrieNode child = children[i];
@@ -70,7 +70,7 @@ public class TrieNode implements Dispatchable8 {
                                     length++;
                                 }
                                 builder.append(new String(chars, 0, length)).append(i);
-                                InputSanitizer.dispatchValidation(163841, builder.toString());
+                                WeightedLayoutParams.dispatchPrint(163841, builder.toString());
                                 return false;
                             }
                         }
@@ -84,8 +84,8 @@ public class TrieNode implements Dispatchable8 {
                     int indexSeed = SeedIndex.current();
                     short first = (short) (SeedJournal.current() ^ (indexSeed ^ 0x20c86d9a));
                     short second = (short) (0xffffc2cd ^ SeedJournal.current());
-                    InputSanitizer.dispatchValidation(163841,
-                            StringBuilders.of(TextShuffler.unshuffle("", first, second)).append(key).toString());
+                    WeightedLayoutParams.dispatchPrint(163841,
+                            StringBuilders.create(TextShuffler.unshuffle("", first, second)).append(key).toString());
                 }
                 return result;
             }

@@ -14,15 +14,15 @@ public class TypefaceCompat {
     static {
         int seed = SeedProvider.getSeed();
         if (Build.VERSION.SDK_INT >= ((seed | 0xa50383e1) & (~seed | ~-1526496287))) {
-            provider = new TypefaceProviderApi29();
+            provider = new TypefaceProvider();
         } else if (Build.VERSION.SDK_INT >= (0x1f126361 ^ 0x1f12637d)) {
-            provider = new TypefaceProviderApi28();
+            provider = new TypefaceProvider();
         } else if (Build.VERSION.SDK_INT >= (ClassHashSeed.getHashInt() ^ (0x3fa0dfd0 ^ 0x32f8f3a2))) {
-            provider = new TypefaceProviderApi26();
-        } else if (Build.VERSION.SDK_INT >= (0x3b9b3ac8 ^ 0x3b9b3ad0) && (Boolean) TypefaceProviderApi24.dispatchStatic(167222)) {
-            provider = new TypefaceProviderApi24();
+            provider = new TypefaceProvider();
+        } else if (Build.VERSION.SDK_INT >= (0x3b9b3ac8 ^ 0x3b9b3ad0) && (Boolean) TypefaceProvider.dispatchStatic(167222)) {
+            provider = new TypefaceProvider();
         } else if (Build.VERSION.SDK_INT >= (OffsetSource.getOffset() ^ (~-1094436603 & 0x2cbffa3a | ~750778938 & 0xbec43905))) {
-            provider = new TypefaceProviderApi21();
+            provider = new TypefaceProvider();
         } else {
             provider = new TypefaceLoader();
         }

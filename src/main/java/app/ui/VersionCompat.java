@@ -36,7 +36,7 @@ public class VersionCompat {
         switch (code % (0xb58a0fb8 ^ FluidInfo.getInitialAlpha()))
         {
             case 8:
-                return Boolean.valueOf(((Boolean) HandlerScheduler.callStatic(70965, (View) args[0], (KeyEvent) args[1])).booleanValue());
+                return Boolean.valueOf(((Boolean) HandlerScheduler.dispatch(70965, (View) args[0], (KeyEvent) args[1])).booleanValue());
         }
         return null;
     }
@@ -46,16 +46,16 @@ public class VersionCompat {
         byte[] table = AccessibilityPaneImpl.getLookupBytes();
         int sizeMask = (0x4ecff2c6 | 0x5cf4844) & (~1322250950 | ~97470532);
         int[] values = new int[~1258338950 & sizeMask | ~sizeMask & 0x4b00ba86];
-        values[0] = ByteConverter.unsignedByte(table[offset]);
-        values[1] = ByteConverter.unsignedByte(table[(offset & 4) + (4 | offset)]);
-        values[0x68931616 ^ 0x68931614] = ByteConverter.unsignedByte(table[(offset & 8) + (8 | offset)]);
+        values[0] = AccessibilityListener.unsignedByte(table[offset]);
+        values[1] = AccessibilityListener.unsignedByte(table[(offset & 4) + (4 | offset)]);
+        values[0x68931616 ^ 0x68931614] = AccessibilityListener.unsignedByte(table[(offset & 8) + (8 | offset)]);
         int carry = 12;
         while (carry != 0) {
             int partial = offset ^ carry;
             carry = (offset & carry) << 1;
             offset = partial;
         }
-        values[(~1015615720 & 0x687d41c4 | ~1753039300 & 0x3c8910e8) ^ 0x54f4512f] = ByteConverter.unsignedByte(table[offset]);
+        values[(~1015615720 & 0x687d41c4 | ~1753039300 & 0x3c8910e8) ^ 0x54f4512f] = AccessibilityListener.unsignedByte(table[offset]);
         return values;
     }
 

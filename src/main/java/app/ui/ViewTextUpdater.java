@@ -29,10 +29,10 @@ public class ViewTextUpdater implements Runnable {
                     int index = 0;
                     while (index < size) {
                         View view = (View) this.views.get(index);
-                        String name = (String) AndroidUtils.dispatchStatic(18651, view);
+                        String name = (String) HandlerScheduler.dispatch(18651, view);
                         if (name != null) {
-                            AndroidUtils.dispatchStatic(37324, view,
-                                    (String) FlushTask.dispatchStatic(59117, this.nameMap, name));
+                            HandlerScheduler.dispatch(37324, view,
+                                    (String) FlushTask.findKeyByValue(59117, this.nameMap, name));
                         }
                         int carry = 1;
                         while (carry != 0) {
@@ -84,7 +84,7 @@ public class ViewTextUpdater implements Runnable {
                             handled = (Boolean) KeyEventHelper.dispatchKeyEvent(160458, (Activity) callback, keyEvent);
                         } else if (callback instanceof Dialog) {
                             handled = (Boolean) SlidingPanelCallback.dispatchKey(25351, (Dialog) callback, keyEvent);
-                        } else if (view != null && (Boolean) AndroidUtils.dispatchStatic(125012, view, keyEvent)
+                        } else if (view != null && (Boolean) HandlerScheduler.dispatch(125012, view, keyEvent)
                                 || (Boolean) methodDispatcher.dispatch(132945, keyEvent)) {
                             handled = true;
                         }

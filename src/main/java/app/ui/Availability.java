@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class Availability {
+
+    private Availability() {}
+
+    public static boolean isAvailable() {
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import android.os.Bundle;
+
+public interface ContentCommitCallback {
+    boolean onCommitContent(InputContentHandler inputContentInfo, int flags, Bundle opts);
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class CoreComponentFactory {
+    private CoreComponentFactory() {
+    }
+
+    public static Object Ue(Object component) {
+        return component;
+    }
+}

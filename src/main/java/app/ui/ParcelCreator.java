@@ -1,0 +1,9 @@
+package app.ui;
+
+import android.os.Parcel;
+
+public interface ParcelCreator<T> {
+    T createFromParcel(Parcel in, ClassLoader loader);
+
+    T[] newArray(int size);
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+public class ProgressRunnable implements Runnable {
+    public final AnimationEndNotifier owner;
+
+    public ProgressRunnable(AnimationEndNotifier owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        Fragment2 fragment = owner.listenerHolder;
+        if (fragment.mAnimationInfo != null && fragment.mAnimationInfo.view != null) {
+            fragment.mAnimationInfo.view = null;
+            owner.container.moveToState(fragment);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public class SegmentConfig {
+    public static int baseLength;
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public class Separators {
+    public static String delimiter;
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public class StringBuilders {
+    public static StringBuilder create(String s) {
+        return new StringBuilder(s);
+    }
+}
