@@ -41,4 +41,13 @@ public class EntryCache<K, V> extends LinkedEntryMap<K, V> {
     public Object dispatch(int code, Object... args) {
         return invoke(code, args);
     }
+
+    public static Object wrap(int code, Object... args) {
+        switch (code % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
+            case 13:
+                return args[0] != null ? new WindowInfoWrapper(args[0]) : null;
+            default:
+                return null;
+        }
+    }
 }
