@@ -35,7 +35,7 @@ public class JsonResponse extends JsonHelper {
     }
 
     @Override
-    public Object invoke(int id, Object... args) {
+    public Object dispatch(int id, Object... args) {
         return handle(id, args);
     }
 
@@ -79,7 +79,7 @@ public class JsonResponse extends JsonHelper {
                         index = next;
                     }
                 }
-                return readValue(jsonObject, new String(codePoints, 0, index));
+                return getStringValue(jsonObject, new String(codePoints, 0, index));
             }
             case 11: {
                 JSONObject jsonObject2 = this.json;
@@ -89,7 +89,7 @@ public class JsonResponse extends JsonHelper {
                 int secondMask = ~-990885510 & 0x781d77a | ~125949818 & 0xc4f0497a;
                 int second = ~secondMask & counterSeed | ~counterSeed & secondMask;
                 short base = (short) (HashSeed.getSeed() ^ (~firstMask & randomSeed | ~randomSeed & firstMask));
-                int hashSeed = HashSeed.getSeed();
+                int hashSeed = (int) HashSeed.getSeed();
                 short step = (short) (~second & hashSeed | ~hashSeed & second);
                 int[] codePoints = new int["".length()];
                 CodePointReader reader = new CodePointReader("");
@@ -110,7 +110,7 @@ public class JsonResponse extends JsonHelper {
                     codePoints[index] = codec.encode((~sum & entry | ~entry & sum) + value);
                     index++;
                 }
-                return readValue(jsonObject2, new String(codePoints, 0, index));
+                return getStringValue(jsonObject2, new String(codePoints, 0, index));
             }
             case 12: {
                 JSONObject jsonObject3 = this.json;
@@ -119,7 +119,7 @@ public class JsonResponse extends JsonHelper {
                 int second = (0x35fd2e9b | 0x21ac372d) & (~905784987 | ~564934445) ^ 0x145141c1;
                 int hashSeed = ClassHashSeed.getSeed();
                 int hashSeed2 = ClassHashSeed.getSeed();
-                return readValue(jsonObject3, StringDecoder.decode("", (short) (~first & hashSeed | ~hashSeed & first),
+                return getStringValue(jsonObject3, StringDecoder.decode("", (short) (~first & hashSeed | ~hashSeed & first),
                         (short) ((hashSeed2 | second) & (~hashSeed2 | ~second))));
             }
             case 13: {
@@ -219,7 +219,7 @@ public class JsonResponse extends JsonHelper {
                 return null;
             }
             default:
-                return super.invoke(caseId, args);
+                return super.dispatch(caseId, args);
         }
     }
 }
