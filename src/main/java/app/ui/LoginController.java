@@ -12,7 +12,7 @@ public class LoginController implements Callback {
         this.activity = activity;
     }
 
-    private Object dispatch(int message, Object... parameters) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
+    public Object dispatch(int message, Object... parameters) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
         try {
             switch (message % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
                 case 175: {
@@ -278,7 +278,6 @@ public class LoginController implements Callback {
         dispatch(164008, listener, result, msg);
     }
 
-    @Override
     public Object invoke(int message, Object... parameters) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
         return dispatch(message, parameters);
     }

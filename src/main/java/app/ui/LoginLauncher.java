@@ -20,8 +20,8 @@ public class LoginLauncher implements ThrowingDispatcher {
                     {
                         Watchdog.cancelDeadlineChecks();
                         Omit.activateLogging();
-                        this.host.owner.showLoginForm.dispatch(97963);
-                        LoginTarget target = (LoginTarget) ActivityLogin.dispatchStatic(165529, this.host.owner.showLoginForm);
+                        this.host.owner.activity.dispatch(97963);
+                        ExpressHandler target = (ExpressHandler) ActivityLogin.dispatchStatic(165529, this.host.owner.activity);
                         int argumentMask = (0x58f89238 | 0x58f89ca3) & (~1492685368 | ~1492688035);
                         int actionKey = ActionKey.value();
                         short shift = (short) (~argumentMask & actionKey | ~actionKey & argumentMask);

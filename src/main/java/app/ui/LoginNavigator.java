@@ -12,7 +12,7 @@ public class LoginNavigator implements LogoutCallback {
         this.login = login;
     }
 
-    private Object dispatch(int index, Object... arguments) throws ClassNotFoundException, IllegalAccessException,
+    public Object dispatch(int index, Object... arguments) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException {
         try {
             switch (index % (0xb58a0fb8 ^ DispatchKey.value())) {

@@ -5,7 +5,7 @@ import com.quarera.ezpayment.mobile.ActivityResetPassword;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class ReflectiveInvoker implements Dispatchable {
+public class ReflectiveInvoker implements Dispatchable4 {
 	final ActivityResetPassword callback;
 
 	public ReflectiveInvoker(final ActivityResetPassword password) {

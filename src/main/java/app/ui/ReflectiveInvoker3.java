@@ -7,9 +7,9 @@ import java.lang.reflect.Method;
 
 public class ReflectiveInvoker3 implements Dispatchable4 {
 
-    public final TargetHolder target;
+    public final ActivityForgetPassword target;
 
-    public ReflectiveInvoker3(TargetHolder target) {
+    public ReflectiveInvoker3(ActivityForgetPassword target) {
         this.target = target;
     }
 
@@ -37,7 +37,7 @@ public class ReflectiveInvoker3 implements Dispatchable4 {
                     } catch (InvocationTargetException e) {
                         throw rethrow(e.getCause());
                     }
-                    ActivityForgetPassword.dispatchStatic(50704, target.value);
+                    ActivityForgetPassword.dispatchStatic(50704, target);
                 } break;
                 default: break;
             }

@@ -5,7 +5,7 @@ import com.quarera.ezpayment.mobile.ActivityResetPassword;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class ResetPasswordInvoker implements Dispatchable {
+public class ResetPasswordInvoker implements Dispatchable4 {
 
     public final ActivityResetPassword activity;
 

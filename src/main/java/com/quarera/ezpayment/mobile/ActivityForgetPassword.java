@@ -19,19 +19,18 @@ import app.ui.CharCodec;
 import app.ui.CharScanner;
 import app.ui.ClassHashSeed;
 import app.ui.ClassHashes;
-import app.ui.ConfirmPasswordEmptyCallback;
 import app.ui.DecodeTable;
 import app.ui.ForgetPasswordCallback;
 import app.ui.ForgetPasswordController;
 import app.ui.ForgetPasswordHandler;
 import app.ui.ForgetPasswordHandler2;
-import app.ui.ForgetPasswordInvoker;
+import app.ui.ForgetPasswordHandler3;
 import app.ui.ForgetPasswordViews;
 import app.ui.HashSeed;
 import app.ui.KeyMixer;
 import app.ui.MersenneTwister;
-import app.ui.NewPasswordEmptyCallback;
 import app.ui.RandomSource;
+import app.ui.ReflectiveInvoker3;
 import app.ui.ResendCodeTimer;
 import app.ui.ResultCallback;
 import app.ui.SeedGenerator;
@@ -46,7 +45,6 @@ import app.ui.StringDecoderG;
 import app.ui.StringDecoderH;
 import app.ui.StringDecoderI;
 import app.ui.SubmitPasswordCallback;
-import app.ui.VerifyCodeLengthCallback;
 
 public class ActivityForgetPassword extends BaseActivity {
 
@@ -230,14 +228,14 @@ public class ActivityForgetPassword extends BaseActivity {
 												String title = getString(titleId);
 												int messageMask = ~209888181 & 0x74ff953d | ~1962906941 & 0xc82a3b5;
 												showDialogMessage(title, getString(~124860103 & messageMask | ~messageMask & 0x77136c7),
-														new ConfirmPasswordEmptyCallback(this));
+														new ForgetPasswordHandler3(this));
 										}
 								} else {
 										String title = getString(titleId);
 										int hash = SeedGenerator.getHash();
 										int messageMask = ~-974113314 & 0x2887f6be | ~679999166 & 0xc5f035de;
 										showDialogMessage(title, getString(~messageMask & hash | ~hash & messageMask),
-												new NewPasswordEmptyCallback(this));
+												new ForgetPasswordHandler3(this));
 								}
 						} else {
 								showDialogMessage(getString(titleId), getString(SeedProvider.getHash() ^ 0xda0f83ac),
@@ -259,14 +257,14 @@ public class ActivityForgetPassword extends BaseActivity {
 												String title = getString(titleId);
 												int hash = ClassHashSeed.getHash();
 												showDialogMessage(title, getString((hash | 0x72542c3b) & (~hash | ~1918118971)),
-														new VerifyCodeLengthCallback(this));
+														new ReflectiveInvoker3(this));
 										} else {
 												value = resetToken;
 												if (value != null && !value.isEmpty()) {
 														valid = true;
 												} else {
 														showDialogMessage(getString(titleId),
-																getString(R.string.forget_password_verify_error), new ForgetPasswordInvoker(this));
+																getString(R.string.forget_password_verify_error), new ForgetPasswordHandler3(this));
 												}
 										}
 								} else {
@@ -666,7 +664,7 @@ public class ActivityForgetPassword extends BaseActivity {
 						super.onConfigurationChanged((Configuration) params[0]);
 						return null;
 				default:
-						return super.dispatch(key, params);
+						return super.invoke(key, params);
 			}
 		} catch (Throwable throwable) {
 			throw sneakyThrow(throwable);
@@ -693,7 +691,6 @@ public class ActivityForgetPassword extends BaseActivity {
 
 	public ResultCallback submitWatcher = new SubmitPasswordCallback(this);
 
-	@Override
 	public Object dispatch(int request, Object... params) {
 		return dispatchInternal(request, params);
 	}

@@ -27,7 +27,6 @@ import app.ui.ReflectiveInvoker;
 import app.ui.ReflectiveInvoker2;
 import app.ui.ResetPasswordAction;
 import app.ui.ResetPasswordInvoker;
-import app.ui.ResetPasswordListener;
 import app.ui.ResetPasswordViews;
 import app.ui.ResourceKey;
 import app.ui.ResultCallback;
@@ -133,7 +132,7 @@ public class ActivityResetPassword extends BaseActivity {
                                     getString(titleId),
                                     getString(((~-1606700697
                                             & messageSeed | ~messageSeed & 0xa03bb167))),
-                                    new ResetPasswordListener(this));
+                                    new ReflectiveInvoker2(this));
                         }
                     } else {
                         showDialogMessage(
@@ -363,7 +362,7 @@ public class ActivityResetPassword extends BaseActivity {
 
                     break;
                 default:
-                    return super.dispatch(action, args);
+                    return super.invoke(action, args);
             }
             return null;
         } catch (Throwable t) {
@@ -371,7 +370,6 @@ public class ActivityResetPassword extends BaseActivity {
         }
     }
 
-    @Override
     public Object dispatch(int id, Object... args) {
         return handle(id, args);
     }

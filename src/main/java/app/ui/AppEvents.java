@@ -1,0 +1,7 @@
+package app.ui;
+
+public final class AppEvents {
+
+    public static void onAppEvent() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public final class CryptoRandomPool {
+
+    public static void swapPool() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public final class SessionEvents {
+
+    public static void onSessionEvent() {
+    }
+}

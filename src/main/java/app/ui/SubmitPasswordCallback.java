@@ -1,0 +1,40 @@
+package app.ui;
+
+import com.quarera.ezpayment.mobile.ActivityForgetPassword;
+
+public class SubmitPasswordCallback implements ResultCallback {
+    public final ActivityForgetPassword activity;
+
+    public SubmitPasswordCallback(ActivityForgetPassword activity) {
+        this.activity = activity;
+    }
+
+    private Object handleResult(int i, Object... args) {
+        switch (i % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
+            case 175:
+                this.activity.showDialogMessage("", (String) args[2]);
+                break;
+            case 460:
+                ActivityForgetPassword.dispatchStatic(28749, this.activity);
+                break;
+            default:
+                break;
+        }
+        return null;
+    }
+
+    @Override
+    public void onFailure(Listener request, int errorCode, String reason) {
+        handleResult(136984, request, errorCode, reason);
+    }
+
+    @Override
+    public Object dispatch(int i, Object... args) {
+        return handleResult(i, args);
+    }
+
+    @Override
+    public void onSuccess(Listener request, String body) {
+        handleResult(117001, request, body);
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+import android.view.View;
+
+public final class ViewLongClickListener implements View.OnLongClickListener {
+    public static final ViewLongClickListener INSTANCE = new ViewLongClickListener();
+
+    @Override
+    public boolean onLongClick(View view) {
+        return (Boolean) LoginScreen.getRememberState(124991, view);
+    }
+}
