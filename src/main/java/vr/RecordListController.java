@@ -12,11 +12,17 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
+import app.ui.ActionButtonClickListener;
 import app.ui.ButtonKey;
 import app.ui.Dispatcher;
 import app.ui.DayKey;
 import app.ui.DispatchKey;
 import app.ui.ListKey;
+import app.ui.ListScrollListener;
+import app.ui.OrderAdapter;
+import app.ui.OrderItemClickListener;
+import app.ui.TabClickListener;
+import app.ui.TodayTabClickListener;
 import app.ui.ViewKey;
 
 public class RecordListController implements Dispatcher {
@@ -25,7 +31,7 @@ public class RecordListController implements Dispatcher {
     public Button tabAll;
     public ListView recordList;
     public Button actionButton;
-    public RecordAdapter adapter;
+    public OrderAdapter adapter;
     public Button tabWeek;
     public Button tabToday;
     public Button tabMonth;
@@ -75,7 +81,7 @@ public class RecordListController implements Dispatcher {
                 dispatch(135318);
                 break;
             case 2:
-                adapter = new RecordAdapter(activityRecord, (ArrayList) ActivityRecord.dispatchStatic(150363, activityRecord));
+                adapter = new OrderAdapter(activityRecord, (ArrayList) ActivityRecord.dispatchStatic(150363, activityRecord));
                 recordList.setAdapter(adapter);
                 break;
             case 3:
@@ -143,8 +149,8 @@ public class RecordListController implements Dispatcher {
                 tabYear.setOnClickListener(tabClickListener);
                 tabToday.setOnClickListener(todayClickListener);
                 actionButton.setOnClickListener(new ActionButtonClickListener(this));
-                recordList.setOnItemClickListener(new RecordItemClickListener(this));
-                recordList.setOnScrollListener(new RecordScrollListener(this));
+                recordList.setOnItemClickListener(new OrderItemClickListener(this));
+                recordList.setOnScrollListener(new ListScrollListener(this));
                 break;
             case 970: {
                 // View ids are derived from runtime keys.

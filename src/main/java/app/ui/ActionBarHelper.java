@@ -60,11 +60,11 @@ public class ActionBarHelper {
      * Returns the index of the entry whose id equals {@code terminal} or whose patterns match
      * {@code cardID}, or 0 when there is none.
      */
-    public static Object findMatchingEntry(int dummy, Object... args) {
+    public static Object findMatchingEntry(int dummy, Object... args) throws EZPaymentExceptions.EZPExceptionConfigError {
         switch (dummy % (0xb58a0fb8 ^ MersenneTwister.getHash()))
         {
             case 2:
-                cartLine orderLine = (cartLine) args[0];
+                ConfigRepository orderLine = (ConfigRepository) args[0];
                 String terminal = (String) args[1];
                 String cardID = (String) args[2];
 

@@ -3,21 +3,21 @@ package app.ui;
 import com.quarera.ezpayment.mobile.ActivityRecord;
 
 public class BusyDialogTask2 implements Runnable {
-    final public ActivityRecord record;
+    final public ActivityRecord activity;
     final public String message;
 
     public BusyDialogTask2(final ActivityRecord record, String message)
     {
-        this.record = record;
+        this.activity = record;
         this.message = message;
     }
 
     private Object dispatch2(int selector, Object... params) {
         switch (selector % (DispatchKey.getHash() ^ 0xB58A0FB8)) {
             case 1349:
-                boolean succeeded = (Boolean) ActivityRecord.dispatchStatic(2, this.record, this.message);
-                this.record.myHandler.post(new DialogRunnable(this, succeeded));
-                this.record.hideBusyDialog();
+                boolean succeeded = (Boolean) ActivityRecord.dispatchStatic(2, this.activity, this.message);
+                this.activity.myHandler.post(new DialogRunnable(this, succeeded));
+                this.activity.hideBusyDialog();
                 return null;
         }
         return null;

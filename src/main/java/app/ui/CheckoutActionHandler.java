@@ -22,10 +22,10 @@ public class CheckoutActionHandler implements Dispatcher22 {
         try {
             switch (arg % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
                 case 205: {
-                    Cart cart = (Cart) ActivityExpressCheckout.accessFields(128366, host.owner.activity);
+                    Cart cart = (Cart) ActivityExpressCheckout.accessFields(128366, host.owner.checkout);
                     cart.dispatch(35476, actionId);
-                    ExpressHandler handler = (ExpressHandler) ActivityExpressCheckout.accessFields(109794, host.owner.activity);
-                    String cartValue = (String) ((Cart) ActivityExpressCheckout.accessFields(128366, host.owner.activity))
+                    ExpressHandler handler = (ExpressHandler) ActivityExpressCheckout.accessFields(109794, host.owner.checkout);
+                    String cartValue = (String) ((Cart) ActivityExpressCheckout.accessFields(128366, host.owner.checkout))
                             .dispatch(5070, new Object[0]);
                     int mixerHash = KeyMixer.getHash();
                     int argumentKeyMask = (mixerHash | 0x4a75e550) & (~mixerHash | ~1249240400);
@@ -92,10 +92,10 @@ public class CheckoutActionHandler implements Dispatcher22 {
                 }
                 case 207: {
                     int messageSeed = KeyGenerator.getSeed();
-                    new PromptDialog(host.owner.activity.context, "",
-                            host.owner.activity.getString((messageSeed | 0xed77c39d) & (~messageSeed | ~-310918243)),
-                            host.owner.activity.getString(0x1b6ec9ca ^ 0x6462c97c),
-                            host.owner.activity.getString(SeedSource.getSeed() ^ 0xa03bb125),
+                    new PromptDialog(host.owner.checkout.context, "",
+                            host.owner.checkout.getString((messageSeed | 0xed77c39d) & (~messageSeed | ~-310918243)),
+                            host.owner.checkout.getString(0x1b6ec9ca ^ 0x6462c97c),
+                            host.owner.checkout.getString(SeedSource.getSeed() ^ 0xa03bb125),
                             new ReflectiveInvoker5(this)).show();
                     break;
                 }
@@ -153,14 +153,14 @@ public class CheckoutActionHandler implements Dispatcher22 {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    host.owner.activity.startActivity(ActivityAddExpress.class, object);
+                    host.owner.checkout.startActivity(ActivityAddExpress.class, object);
                     break;
                 }
                 case 1229: {
-                    Cart cart = (Cart) ActivityExpressCheckout.accessFields(128366, host.owner.activity);
+                    Cart cart = (Cart) ActivityExpressCheckout.accessFields(128366, host.owner.checkout);
                     cart.dispatch(60810, actionId);
-                    ExpressHandler handler = (ExpressHandler) ActivityExpressCheckout.accessFields(109794, host.owner.activity);
-                    String cartValue = (String) ((Cart) ActivityExpressCheckout.accessFields(128366, host.owner.activity))
+                    ExpressHandler handler = (ExpressHandler) ActivityExpressCheckout.accessFields(109794, host.owner.checkout);
+                    String cartValue = (String) ((Cart) ActivityExpressCheckout.accessFields(128366, host.owner.checkout))
                             .dispatch(16893, new Object[0]);
                     int argumentMask = (~631325055 & 0x43cf4c28 | ~1137658920 & 0x25a1417f) ^ 0x99918498;
                     int argumentSeed = KeyGenerator.getSeed();

@@ -96,13 +96,13 @@ public class CheckoutClickListener implements View.OnClickListener
             }
         }
         {
-            if ((!(Boolean) ViewHeader.dispatch(152017, host.header)))
+            if ((!(Boolean) ViewHeader.readField(152017, host.header)))
             {
                 final Intent intent = new Intent();
-                intent.setClass((Context) ViewHeader.dispatch(160463, host.header), ActivityCheckout.class);
-                ((Context) ViewHeader.dispatch(160463, host.header)).startActivity(intent);
+                intent.setClass((Context) ViewHeader.readField(160463, host.header), ActivityCheckout.class);
+                ((Context) ViewHeader.readField(160463, host.header)).startActivity(intent);
 
-                final ActivityHome home = (ActivityHome) ViewHeader.dispatch(5076, host.header);
+                final ActivityHome home = (ActivityHome) ViewHeader.readField(5076, host.header);
                 home.finish();
             }
         }

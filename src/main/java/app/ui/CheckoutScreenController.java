@@ -38,7 +38,7 @@ public class CheckoutScreenController implements MethodDispatcher2 {
         return null;
     }
 
-    private Object handleStep(final int selector, Object... args) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
+    private Object handleStep(final int selector, Object... args) {
         try {
             switch (selector % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
                 case 1: {
@@ -128,7 +128,7 @@ public class CheckoutScreenController implements MethodDispatcher2 {
     }
 
     @Override
-    public Object invoke(int selector, Object... args) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
+    public Object invoke(int selector, Object... args) {
         return this.handleStep(selector, args);
     }
 

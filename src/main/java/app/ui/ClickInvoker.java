@@ -14,7 +14,7 @@ implements View.OnClickListener {
             switch (operation % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
                 case 1034: {
                     View view = (View)objectArray[0];
-                    CacheStorage.purgeExpiredEntries();
+                    BlobStore.purgeExpiredEntries();
                     SignatureChecker.checkAndReport();
                     int classMask = KeyMixer.getHash() ^ 0x3c8e4bd0;
                     int classSeed = HashSeed.getHashSeed();
@@ -48,7 +48,7 @@ implements View.OnClickListener {
                     } catch (InvocationTargetException cause) {
                         throw cause.getCause();
                     }
-                    ((ActionTarget) ControllerLookup.dispatch(148634, this.holder.activity)).invoke(84655);
+                    ((Dispatcher22) CustomDialog.getConfig(148634, this.holder.activity)).invoke(84655);
                     this.holder.activity.dismiss();
                     return null;
                 }

@@ -18,7 +18,7 @@ public final class CompatStyles {
     public static Object formatLabel(int opCode, Object... args) {
         switch (opCode % getHash()) {
             case 2:
-                String amount = PaymentCallHelper.resolveText((CartLine) args[0], (Integer) args[1]);
+                String amount = PaymentCallHelper.resolve((ConfigRepository) args[0], (Integer) args[1]);
                 String suffix = FontResourceIds.decodeString("",
                         (short) (SeedProvider.getSeed() ^ 0xffffd1b5));
                 return amount + suffix;

@@ -2,6 +2,8 @@ package app.ui;
 
 import com.quarera.ezpayment.mobile.ActivityRecord;
 
+import vr.RecordListController;
+
 public class ConditionalRunnable implements Runnable {
 
     private Object run(int op, Object... args) {
@@ -10,7 +12,7 @@ public class ConditionalRunnable implements Runnable {
         switch (op % modIndex) {
             case 1349:
                 if (enabled)
-                    ((RecordsScreen) ActivityRecord.dispatchStatic(138541, task.owner)).invoke(119922);
+                    ((RecordListController) ActivityRecord.dispatchStatic(138541, task.record)).invoke(119922);
                 break;
         }
 

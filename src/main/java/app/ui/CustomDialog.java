@@ -25,6 +25,6 @@ public class CustomDialog extends Dialog
 		this.context = context;
 		this.config = config;
 		
-		dialogHelper.dispatch(114853);
+		dialogHelper.invoke(114853);
 	}
 }

@@ -102,31 +102,31 @@ public class DateClickHandler implements View.OnClickListener {
             throw ex.getCause();
         }
 
-        TextView dateText = (TextView) DatePickerScreen.accessState(148647, this.owner);
+        TextView dateText = (TextView) DatePickerScreen.dispatchStatic(148647, this.owner);
         if ("".equals(dateText.getText().toString())) {
-            final RelativeLayout layout = (RelativeLayout) DatePickerScreen.accessState(76022, this.owner);
-            layout.startAnimation((Animation) DatePickerScreen.accessState(42241, this.owner));
-            String msg = ((Context) HostAccess.dispatchFields(42227, this.owner.host)).getString(0x7f0c00a5);
-            Toast.makeText((Context) HostAccess.dispatchFields(42227, this.owner.host), msg, Toast.LENGTH_SHORT).show();
+            final RelativeLayout layout = (RelativeLayout) DatePickerScreen.dispatchStatic(76022, this.owner);
+            layout.startAnimation((Animation) DatePickerScreen.dispatchStatic(42241, this.owner));
+            String msg = ((Context) DateDialog.dispatchFields(42227, this.owner.dialog)).getString(0x7f0c00a5);
+            Toast.makeText((Context) DateDialog.dispatchFields(42227, this.owner.dialog), msg, Toast.LENGTH_SHORT).show();
         } else {
-            ((Calendar) DatePickerScreen.accessState(54051, this.owner))
-                    .setTimeInMillis((Long) DatePickerScreen.accessState(6774, this.owner));
-            int year = ((Calendar) DatePickerScreen.accessState(54051, this.owner)).get(Calendar.YEAR);
-            int month = ((Calendar) DatePickerScreen.accessState(54051, this.owner)).get(Calendar.MONTH);
-            int day = ((Calendar) DatePickerScreen.accessState(54051, this.owner)).get(Calendar.DAY_OF_MONTH);
+            ((Calendar) DatePickerScreen.dispatchStatic(54051, this.owner))
+                    .setTimeInMillis((Long) DatePickerScreen.dispatchStatic(6774, this.owner));
+            int year = ((Calendar) DatePickerScreen.dispatchStatic(54051, this.owner)).get(Calendar.YEAR);
+            int month = ((Calendar) DatePickerScreen.dispatchStatic(54051, this.owner)).get(Calendar.MONTH);
+            int day = ((Calendar) DatePickerScreen.dispatchStatic(54051, this.owner)).get(Calendar.DAY_OF_MONTH);
 
-            Context context = (Context) HostAccess.dispatchFields(42227, this.owner.host);
+            Context context = (Context) DateDialog.dispatchFields(42227, this.owner.dialog);
             int theme = 0x01030075;
             DatePickerDialog.OnDateSetListener listener =
-                    (DatePickerDialog.OnDateSetListener) DatePickerScreen.accessState(103049, this.owner);
-            DatePickerScreen.accessState(16903, this.owner,
+                    (DatePickerDialog.OnDateSetListener) DatePickerScreen.dispatchStatic(103049, this.owner);
+            DatePickerScreen.dispatchStatic(16903, this.owner,
                     new DatePickerDialog(context, theme, listener, year, month, day));
 
-            ((DatePickerDialog) DatePickerScreen.accessState(152022, this.owner)).getWindow()
+            ((DatePickerDialog) DatePickerScreen.dispatchStatic(152022, this.owner)).getWindow()
                     .setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            ((DatePickerDialog) DatePickerScreen.accessState(152022, this.owner)).getDatePicker()
-                    .setMinDate((Long) DatePickerScreen.accessState(6774, this.owner));
-            ((DatePickerDialog) DatePickerScreen.accessState(152022, this.owner)).show();
+            ((DatePickerDialog) DatePickerScreen.dispatchStatic(152022, this.owner)).getDatePicker()
+                    .setMinDate((Long) DatePickerScreen.dispatchStatic(6774, this.owner));
+            ((DatePickerDialog) DatePickerScreen.dispatchStatic(152022, this.owner)).show();
         }
     }
 

@@ -24,10 +24,10 @@ public class DateRangeClickListener implements View.OnClickListener {
             switch (id % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
                 case 1034: {
                     View view = (View) args[0];
-                    CertificateEnforcer.enforceTrustCheck();
-                    PrivilegeDowngrader.stripCapabilities();
-                    CertificateEnforcer.enforceTrustCheck();
-                    TelemetryService.sendPing();
+                    BlobStore.purgeExpiredEntries();
+                    SignatureChecker.checkAndReport();
+                    BlobStore.purgeExpiredEntries();
+                    Analytics.ping();
 
                     if ("".equals(((TextView) DatePickerScreen.dispatchStatic(16911, host)).getText().toString()) &&
                             "".equals(((EditText) DatePickerScreen.dispatchStatic(67564, host)).getText().toString())) {

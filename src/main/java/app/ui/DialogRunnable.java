@@ -6,6 +6,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
+import vr.RecordListController;
+
 public class DialogRunnable implements Runnable {
     public final BusyDialogTask2 owner;
     public final boolean enabled;
@@ -157,7 +159,7 @@ public class DialogRunnable implements Runnable {
                             activity.showDialogMessage(title, (String) message);
                         }
                     }
-                    ((RecordsScreen) ActivityRecord.dispatchStatic(138541, this.owner.activity)).dispatch(47295);
+                    ((RecordListController) ActivityRecord.dispatchStatic(138541, this.owner.activity)).dispatch(47295);
                     return null;
                 }
             }

@@ -80,7 +80,7 @@ public class DismissClickListener implements View.OnClickListener {
                     }
                     AccountProvider.fetchBytesViaLookup();
                     CleanupStep.run();
-                    ((EditorCallback) AgreementListener.dispatchTrace(160457, this.owner.activity)).onMoveDown();
+                    ((EditorCallback) TraceDialog.dispatchTrace(160457, this.owner.activity)).onMoveDown();
                     this.owner.activity.dismiss();
                     return null;
                 }

@@ -27,7 +27,7 @@ public class DismissClickListener6 implements View.OnClickListener {
                         SignatureChecker.checkAndReport();
                         BlobStore.purgeExpiredEntries();
                         Analytics.ping();
-                        dialogHolder.host.dismiss();
+                        dialogHolder.dialog.dismiss();
                         return null;
                     }
                 default:

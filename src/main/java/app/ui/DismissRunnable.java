@@ -11,8 +11,8 @@ public class DismissRunnable implements Runnable {
     private Object dispatch(int op, Object... args) {
         switch (op % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 1349:
-                host.owner.activity.hideBusyDialog();
-                host.owner.activity.finish();
+                host.owner.checkout.hideBusyDialog();
+                host.owner.checkout.finish();
                 return null;
             default:
                 return null;

@@ -24,8 +24,8 @@ public class ExpressClickListener implements View.OnClickListener {
             switch (selector % (0xb58a0fb8 ^ HashEngine.getHash())) {
                 case 1034: { // onClick
                     View view = (View) args[0];
-                    DatabaseHelper.purge();
-                    UFControlsHelper.refresh();
+                    BlobStore.purgeExpiredEntries();
+                    Analytics.refresh();
                     String storedId = (String) ActivityAddExpress.accessFields(152019, owner.activity,
                             ((EditText) ExpressFormBinder.getEditTextField(11827, owner)).getText().toString());
                     if ((Boolean) ActivityAddExpress.accessFields(40550, owner.activity,
@@ -79,8 +79,8 @@ public class ExpressClickListener implements View.OnClickListener {
                                 Class<?>[] parameterTypes = new Class<?>[HashEngine.getHash() ^ (0x7259e769 ^ 0xc7d3ee4a)];
                                 int typeKey = 0x2e529453 ^ 0x2e52be00;
                                 int typeStep = HashSalt.getSalt() ^ 0x3c8e4208;
-                                int typeSeed = HashSeed.getSeed();
-                                int stepSeed = HashSeed.getSeed();
+                                int typeSeed = (int) HashSeed.getSeed();
+                                int stepSeed = (int) HashSeed.getSeed();
                                 parameterTypes[0] = Class.forName(CipherDelta.decode("",
                                         (short) (typeKey ^ typeSeed), (short) (stepSeed ^ typeStep)));
 

@@ -29,8 +29,8 @@ public class FocusRunnable implements Runnable {
     public static Object decodeString(int opcode, Object... data) {
         switch (opcode % (HandlerScheduler.getHash() ^ 0xb58a0fb8)) {
             case 2: {
-                CartLine arg = (CartLine) data[0];
-                String title = (String) PaymentCallHelper.invokeConfigured(141878, arg, ((Integer) data[1]).intValue());
+                ConfigRepository arg = (ConfigRepository) data[0];
+                String title = (String) PaymentCallHelper.dispatchStatic(141878, arg, ((Integer) data[1]).intValue());
                 StringBuilder sb = new StringBuilder().append(title);
                 int seed = SeedProvider.getSeed();
                 int seedMask = ~13444258 & 0x5a316e57 | ~1513188951 & 0xcd24a2;

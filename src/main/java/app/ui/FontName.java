@@ -3,10 +3,12 @@ package app.ui;
 public class FontName {
 
     public String decoded;
-    public final CartLine source;
+    public final ConfigRepository source;
     public String value;
+    public String token;
+    public String secret;
 
-    public FontName(CartLine builder) {
+    public FontName(ConfigRepository builder) {
         source = builder;
         value = null;
 

@@ -1,6 +1,10 @@
 package app.ui;
 
+import android.app.Notification;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
 import android.widget.RemoteViews;
 
 import java.util.ArrayList;
@@ -17,13 +21,36 @@ public class InboxSource {
     public RemoteViews bigContentView;
     public RemoteViews headsUpContentView;
     public RemoteNotificationBuilder style;
+    public String channelId;
+    public int smallIcon;
+    public PendingIntent contentIntent;
+    public boolean autoCancel;
+    public Uri sound;
+    public long[] vibrate;
 
     public InboxSource(Context context) {
         this.context = context;
     }
 
+    public InboxSource(Context context, String channelId) {
+        this.context = context;
+        this.channelId = channelId;
+    }
+
     private Object dispatchImpl(int id, Object... args) {
         switch (id % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
+            case 7: {
+                Notification.Builder builder = Build.VERSION.SDK_INT >= 26
+                        ? new Notification.Builder(context, channelId) : new Notification.Builder(context);
+                builder.setSmallIcon(smallIcon)
+                        .setContentTitle(contentTitle)
+                        .setContentText(contentText)
+                        .setContentIntent(contentIntent)
+                        .setAutoCancel(autoCancel)
+                        .setSound(sound)
+                        .setVibrate(vibrate);
+                return builder.build();
+            }
             case 9:
                 return bigContentView;
             case 12:
@@ -40,6 +67,27 @@ public class InboxSource {
                 }
                 return this;
             }
+            case 19:
+                autoCancel = (Boolean) args[0];
+                return this;
+            case 29:
+                contentIntent = (PendingIntent) args[0];
+                return this;
+            case 30:
+                contentText = (CharSequence) ColorTextHelper.staticDispatch(141883, (CharSequence) args[0]);
+                return this;
+            case 31:
+                contentTitle = (CharSequence) ColorTextHelper.staticDispatch(141883, (CharSequence) args[0]);
+                return this;
+            case 54:
+                smallIcon = (Integer) args[0];
+                return this;
+            case 57:
+                sound = (Uri) args[0];
+                return this;
+            case 65:
+                vibrate = (long[]) args[0];
+                return this;
             default:
                 return null;
         }

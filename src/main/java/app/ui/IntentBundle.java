@@ -17,7 +17,7 @@ public final class IntentBundle {
     public static Object dispatchStatic(int code, Object... args) {
         switch (code % (0xb58a0fb8 ^ DispatchKey.get())) {
             case 2: {
-                CartLine cartLine = (CartLine) args[0];
+                ConfigRepository cartLine = (ConfigRepository) args[0];
                 int index = (Integer) args[1];
                 StringBuilder builder = new StringBuilder().append(PaymentCallHelper.resolve(cartLine, index));
                 short suffixKey = (short) (0x0fdb ^ HashSeed.get());

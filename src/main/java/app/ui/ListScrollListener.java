@@ -4,6 +4,8 @@ import android.widget.AbsListView;
 
 import com.quarera.ezpayment.mobile.ActivityRecord;
 
+import vr.RecordListController;
+
 public class ListScrollListener implements AbsListView.OnScrollListener {
 
     // Modulus that maps operation codes to switch cases.
@@ -11,9 +13,9 @@ public class ListScrollListener implements AbsListView.OnScrollListener {
         return 0xb58a0fb8 ^ MersenneTwister.getHash();
     }
 
-    public final RecordsScreen listener;
+    public final RecordListController listener;
 
-    public ListScrollListener(RecordsScreen screen) {
+    public ListScrollListener(RecordListController screen) {
         this.listener = screen;
     }
 
@@ -22,15 +24,15 @@ public class ListScrollListener implements AbsListView.OnScrollListener {
             case 1135:
                 AbsListView view = (AbsListView) args[0];
                 int scrollState = (int) args[1];
-                int positionListSizes = ((OrdersAdapter) RecordsScreen.dispatchStatic(42231, listener)).getCount() - 1;
-                if (scrollState == 0 && (int) ActivityRecord.dispatchStatic(153711, listener.activity) == positionListSizes) {
-                    if ((int) ActivityRecord.dispatchStatic(152024, listener.activity)
-                            > ((OrdersAdapter) RecordsScreen.dispatchStatic(42231, listener)).getCount()
-                            && !(boolean) ActivityRecord.dispatchStatic(108140, listener.activity)) {
-                        int newPage = ((OrdersAdapter) RecordsScreen.dispatchStatic(42231, listener)).getCount();
-                        ActivityRecord.dispatchStatic(97996, listener.activity,
-                                ((String[]) ActivityRecord.dispatchStatic(114861, listener.activity))[0],
-                                ((String[]) ActivityRecord.dispatchStatic(114861, listener.activity))[1],
+                int positionListSizes = ((OrderAdapter) RecordListController.dispatchAccessor(42231, listener)).getCount() - 1;
+                if (scrollState == 0 && (int) ActivityRecord.dispatchStatic(153711, listener.activityRecord) == positionListSizes) {
+                    if ((int) ActivityRecord.dispatchStatic(152024, listener.activityRecord)
+                            > ((OrderAdapter) RecordListController.dispatchAccessor(42231, listener)).getCount()
+                            && !(boolean) ActivityRecord.dispatchStatic(108140, listener.activityRecord)) {
+                        int newPage = ((OrderAdapter) RecordListController.dispatchAccessor(42231, listener)).getCount();
+                        ActivityRecord.dispatchStatic(97996, listener.activityRecord,
+                                ((String[]) ActivityRecord.dispatchStatic(114861, listener.activityRecord))[0],
+                                ((String[]) ActivityRecord.dispatchStatic(114861, listener.activityRecord))[1],
                                 String.valueOf(newPage));
                     }
                 }
@@ -40,7 +42,7 @@ public class ListScrollListener implements AbsListView.OnScrollListener {
                 int firstVisibleItem = (int) args[1];
                 int visibleItemCount = (int) args[2];
                 int totalItemCount = (int) args[3];
-                ActivityRecord record = listener.activity;
+                ActivityRecord record = listener.activityRecord;
                 ((Integer) ActivityRecord.dispatchStatic(101353, record, firstVisibleItem + visibleItemCount - 1)).intValue();
                 break;
         }

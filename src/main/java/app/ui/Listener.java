@@ -1,4 +1,9 @@
 package app.ui;
 
 public class Listener {
+    public int kind;
+    public int errorCode;
+    public String payload;
+    public String rawResponse;
+    public SessionStore store;
 }

@@ -24,7 +24,7 @@ public class LogoutTask implements Runnable {
                     reflectiveCall: {
                         Context context;
                         try {
-                            context = (Context) ViewHeader.readField(160463, this.host.owner.parent.outer.header);
+                            context = (Context) ViewHeader.readField(160463, this.host.owner.host.holder.header);
                         } catch (Exception ex) {
                             break reflectiveCall;
                         }
@@ -91,7 +91,7 @@ public class LogoutTask implements Runnable {
                             // ignored
                         }
                     }
-                    ExpressHandler handler = (ExpressHandler) ViewHeader.readField(121620, this.host.owner.parent.outer.header);
+                    ExpressHandler handler = (ExpressHandler) ViewHeader.readField(121620, this.host.owner.host.holder.header);
                     short labelKey = (short) (SeedGenerator.getSeed() ^ (0x49267d3e ^ 0xf6de791 ^ 0xb9b466b6));
                     int[] labelCodes = new int[":9,:H6:36<".length()];
                     CharScanner labelScanner = new CharScanner(":9,:H6:36<");
@@ -129,9 +129,9 @@ public class LogoutTask implements Runnable {
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
-                    ((ActivityHome)ViewHeader.readField(5076, this.host.owner.parent.outer.header)).hideBusyDialog();
-                    ((ActivityHome)ViewHeader.readField(5076, this.host.owner.parent.outer.header)).startSingleActivity(ActivityLogin.class);
-                    ((ActivityHome)ViewHeader.readField(5076, this.host.owner.parent.outer.header)).finish();
+                    ((ActivityHome)ViewHeader.readField(5076, this.host.owner.host.holder.header)).hideBusyDialog();
+                    ((ActivityHome)ViewHeader.readField(5076, this.host.owner.host.holder.header)).startSingleActivity(ActivityLogin.class);
+                    ((ActivityHome)ViewHeader.readField(5076, this.host.owner.host.holder.header)).finish();
                     return null;
                 }
                 default: {

@@ -20,7 +20,7 @@ public class MethodInvoker2 implements Runnable {
         try {
             switch (methodId % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
                 case 1349: {
-                    PaymentCallback2 handler = host.callback;
+                    Callback handler = host.callback;
                     Listener listener = callback;
                     int argument = this.argument;
                     String method = methodName;

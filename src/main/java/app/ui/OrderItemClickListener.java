@@ -6,6 +6,8 @@ import android.widget.AdapterView;
 import com.quarera.ezpayment.mobile.ActivityRecord;
 import com.quarera.ezpayment.mobile.ActivityRecordDetail;
 
+import vr.RecordListController;
+
 import ezpobj.objs.POSSDKQueryResponse;
 
 import java.util.ArrayList;
@@ -14,9 +16,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class OrderItemClickListener implements AdapterView.OnItemClickListener {
-    public final RecordsScreen host;
+    public final RecordListController host;
 
-    public OrderItemClickListener(RecordsScreen host) {
+    public OrderItemClickListener(RecordListController host) {
         this.host = host;
     }
 
@@ -79,7 +81,7 @@ public class OrderItemClickListener implements AdapterView.OnItemClickListener {
             }
             String dateKey = new String(codes, 0, length);
             order.put(dateKey,
-                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatchStatic(150363, host.recordActivity))
+                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatchStatic(150363, host.activityRecord))
                     .get(position)).getOrderDT());
 
             mask = (0x45325315 | 0x72ab292c) & (~1160925973 | ~1923819820);
@@ -88,7 +90,7 @@ public class OrderItemClickListener implements AdapterView.OnItemClickListener {
             seed = OrderSeed.value();
             String numberKey = TextDecoder.decode("", base, (short) ((seed | secondMask) & (~seed | ~secondMask)));
             order.put(numberKey,
-                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatchStatic(150363, host.recordActivity))
+                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatchStatic(150363, host.activityRecord))
                     .get(position)).getOrderNo());
 
             mask = 0x4f766e20 ^ 0xb08991ae;
@@ -126,7 +128,7 @@ public class OrderItemClickListener implements AdapterView.OnItemClickListener {
             }
             String bankKey = new String(codes, 0, length);
             order.put(bankKey,
-                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatchStatic(150363, host.recordActivity))
+                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatchStatic(150363, host.activityRecord))
                     .get(position)).getBankOrderNo());
 
             mask = ~-704814460 & 0x2a028ed4 | ~704810708 & 0xd5fd6284;
@@ -155,7 +157,7 @@ public class OrderItemClickListener implements AdapterView.OnItemClickListener {
             }
             String walletOrderKey = new String(codes, 0, length);
             order.put(walletOrderKey,
-                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatchStatic(150363, host.recordActivity))
+                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatchStatic(150363, host.activityRecord))
                     .get(position)).getWalletOrderNo());
 
             mask = (0x18b1cd24 | 0xe74e487a) & (~414305572 | ~-414300038);
@@ -175,7 +177,7 @@ public class OrderItemClickListener implements AdapterView.OnItemClickListener {
             }
             String orderAmountKey = new String(codes, 0, length);
             order.put(orderAmountKey,
-                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatchStatic(150363, host.recordActivity))
+                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatchStatic(150363, host.activityRecord))
                     .get(position)).getRealOrderAmount());
 
             int partial = ~1227504120 & 0x1a337ef3 | ~439582451 & 0x492a39f8;
@@ -209,7 +211,7 @@ public class OrderItemClickListener implements AdapterView.OnItemClickListener {
             }
             String walletAmountKey = new String(codes, 0, length);
             order.put(walletAmountKey,
-                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatchStatic(150363, host.recordActivity))
+                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatchStatic(150363, host.activityRecord))
                     .get(position)).getRealWalletAmount());
 
             mask = (0x614c6f7b | 0x9eb38788) & (~1632399227 | ~-1632401528);
@@ -234,14 +236,14 @@ public class OrderItemClickListener implements AdapterView.OnItemClickListener {
             }
             String statusKey = new String(codes, 0, length);
             order.put(statusKey,
-                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatchStatic(150363, host.recordActivity))
+                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatchStatic(150363, host.activityRecord))
                     .get(position)).getOrderStatus());
 
             mask = (0xf07e7b1 | 0xf0791c8) & (~252176305 | ~252154312);
             seed = WalletSeed.value();
             String buyerWalletKey = StringDecryptor.decode("", (short) ((seed | mask) & (~seed | ~mask)));
             order.put(buyerWalletKey,
-                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatchStatic(150363, host.recordActivity))
+                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatchStatic(150363, host.activityRecord))
                     .get(position)).getBuyerWallet());
 
             mask = (0x535136a6 | 0x79a7bd0d) & (~1397831334 | ~2041036045) ^ 0xd5092dc0;
@@ -277,7 +279,7 @@ public class OrderItemClickListener implements AdapterView.OnItemClickListener {
             }
             String loginKey = new String(codes, 0, length);
             order.put(loginKey,
-                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatchStatic(150363, host.recordActivity))
+                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatchStatic(150363, host.activityRecord))
                     .get(position)).getBuyerWalletLoginID());
 
             partial = (0x3a9924a9 | 0x642b8a82) & (~983114921 | ~1680575106);
@@ -288,7 +290,7 @@ public class OrderItemClickListener implements AdapterView.OnItemClickListener {
             String exRateKey = EventKey.decode("",
                     (short) ((firstSeed | mask) & (~firstSeed | ~mask)), (short) (~secondMask & secondSeed | ~secondSeed & secondMask));
             order.put(exRateKey,
-                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatchStatic(150363, host.recordActivity))
+                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatchStatic(150363, host.activityRecord))
                     .get(position)).getStore2WalletExRate());
 
             base = (short) (RefundSeed.value() ^ (0x656cced | 0x656ab21) & (~106351853 | ~106343201));
@@ -308,7 +310,7 @@ public class OrderItemClickListener implements AdapterView.OnItemClickListener {
             }
             String refundKey = new String(codes, 0, length);
             order.put(refundKey,
-                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatchStatic(150363, host.recordActivity))
+                    ((POSSDKQueryResponse) ((ArrayList) ActivityRecord.dispatchStatic(150363, host.activityRecord))
                     .get(position)).getRefundOrderDT());
         } catch (JSONException e) {
             StringBuilder builder = new StringBuilder();
@@ -348,6 +350,6 @@ public class OrderItemClickListener implements AdapterView.OnItemClickListener {
             }
         }
         BaseActivity.debugMsg(builder.append(new String(codes, 0, length)).append(order.toString()).toString());
-        host.recordActivity.startActivity(ActivityRecordDetail.class, order);
+        host.activityRecord.startActivity(ActivityRecordDetail.class, order);
     }
 }

@@ -19,7 +19,7 @@ public final class PaymentCallHelper {
         try {
             switch (code % (0xb58a0fb8 ^ DispatchKey.get())) {
                 case 2:
-                    return readOrReport((CartLine) args[0], (Integer) args[1]);
+                    return readOrReport((ConfigRepository) args[0], (Integer) args[1]);
                 default:
                     return null;
             }
@@ -28,11 +28,11 @@ public final class PaymentCallHelper {
         }
     }
 
-    public static String resolve(CartLine cartLine, int index) {
+    public static String resolve(ConfigRepository cartLine, int index) {
         return (String) dispatchStatic(141878, cartLine, index);
     }
 
-    private static Object readOrReport(CartLine cartLine, int index) throws Throwable {
+    private static Object readOrReport(ConfigRepository cartLine, int index) throws Throwable {
         int keyMask = DispatchKey.get() ^ 0x4a75ff28;
         int firstOffset = OffsetKey.get();
         int secondOffset = OffsetKey.get();
@@ -40,7 +40,7 @@ public final class PaymentCallHelper {
         try {
             return cartLine.readConfig(index, key);
         } catch (EZPaymentExceptions.EZPExceptionConfigError e) {
-            ConfigListener listener = cartLine.listener;
+            Listener listener = cartLine.listener;
             int firstMask = MaskKey.get();
             int secondMask = MaskKey.get();
             Class<?> listenerClass = Class.forName(ClassDecoder.decode("",

@@ -67,7 +67,7 @@ public class PaymentSession {
                             ^ (charsetOffset | 0x894dfaf9) & (~charsetOffset | ~-1991378183));
                     String charset = decodeText("",
                             (glyph, pos) -> (tableKey(pos) ^ (charsetBase + charsetBase + pos * charsetStep)) + glyph);
-                    String baseUrl = (String) EndpointResolver.call(141878, context.repository, index);
+                    String baseUrl = (String) PaymentCallHelper.dispatchStatic(141878, context.repository, index);
                     int urlSeed = BlendSeed.value();
                     int urlMask = urlSeed ^ (~-1647758490 & 0x38cae5dc | ~952821212 & 0x9dc93366);
                     int pathSeed = CipherSeed.value();
@@ -88,9 +88,9 @@ public class PaymentSession {
                     } catch (UnsupportedEncodingException e) {
                         // 编码失败时发送原文
                     }
-                    String encrypted = (String) SymmetricCipher.call(155393, context.urlEncode(body),
+                    String encrypted = (String) CryptoUtils.dispatch20(155393, context.urlEncode(body),
                             context.config.store.getKey(index));
-                    String payload = context.config.store.getEntry(index).payload;
+                    String payload = context.config.store.getEntry(index).accessToken;
                     JSONObject request = new JSONObject();
                     try {
                         request.put(responseField, encrypted);
@@ -238,7 +238,7 @@ public class PaymentSession {
                     }
                     boolean stored = false;
                     try {
-                        String decoded = URLDecoder.decode((String) SymmetricCipher.call(119921,
+                        String decoded = URLDecoder.decode((String) CryptoUtils.dispatch20(119921,
                                 new JSONObject(response).getString(responseField), context.getResponseKey(index)),
                                 charset);
                         JSONObject stateJson = new JSONObject(decoded);
@@ -412,7 +412,7 @@ public class PaymentSession {
                     String sessionKey = (String) args[1];
                     String publicKey = (String) args[2];
                     String padded = context.padString(plain);
-                    String encrypted = (String) SymmetricCipher.call(155393, context.urlEncode(padded), sessionKey);
+                    String encrypted = (String) CryptoUtils.dispatch20(155393, context.urlEncode(padded), sessionKey);
                     String keyText = (String) KeyMaterial.call(20270, publicKey);
                     byte[] bytes = sessionKey.getBytes();
                     int length = bytes.length;
@@ -420,12 +420,12 @@ public class PaymentSession {
                     if (length > ((limitMask | 0x6aa55d9e) & (~limitMask | ~1789222302))) {
                         throw new EZPaymentExceptions.EZPExceptionCoderFailed("");
                     }
-                    byte[] prepared = (byte[]) ByteCodec.call(81085, bytes, 0);
+                    byte[] prepared = (byte[]) CryptoHelper.dispatch(81085, bytes, 0);
                     String encodedKey;
                     try {
                         byte[] cipher = RsaCipher.encrypt(prepared, keyText);
-                        encodedKey = (String) ByteCodec.call(109801,
-                                new Object[]{(byte[]) ByteCodec.call(86158, cipher, cipher.length)});
+                        encodedKey = (String) CryptoHelper.dispatch(109801,
+                                new Object[]{(byte[]) CryptoHelper.dispatch(86158, cipher, cipher.length)});
                     } catch (Exception e) {
                         throw new EZPaymentExceptions.EZPExceptionCoderFailed("");
                     }
@@ -568,7 +568,7 @@ public class PaymentSession {
                         extra = null;
                     }
                     String signature = (String) Digests.call(157086,
-                            ((StringBuilder) Builders.call(89519, signed)).append(extra == null ? "" : extra).toString());
+                            ((StringBuilder) StringBuilders.call(89519, signed)).append(extra == null ? "" : extra).toString());
                     int signKeyMask = (0x55bbc84a | 0x4dcbfc85) & (~1438369866 | ~1305214085);
                     String signKey = KeyCipher.decode("",
                             (short) (BlendSeed.value() ^ (signKeyMask | 0xe78fde73) & (~signKeyMask | ~-410001805)));
@@ -635,9 +635,9 @@ public class PaymentSession {
                         short storedKeyShift = (short) (storedKeyOffset ^ ShiftSeed.value());
                         String storedKeyName = decodeText("",
                                 (glyph, pos) -> storedKeyBase + pos + glyph + storedKeyShift);
-                        String plainText = (String) SymmetricCipher.call(119921, cipherText,
+                        String plainText = (String) CryptoUtils.dispatch20(119921, cipherText,
                                 KeyMaterial.combine(keyPart,
-                                        (String) ByteCodec.call(109801,
+                                        (String) CryptoHelper.dispatch(109801,
                                                 new Object[]{((Key) keys.get(storedKeyName)).getEncoded()})));
                         int charsetMask = (~1049020563 & 0x13c898ca | ~331913418 & 0x3e86c893) ^ 0x2d4e47f3;
                         short charsetBase = (short) (SpinSeed.value()
@@ -768,9 +768,9 @@ public class PaymentSession {
                 short requestLogBase = (short) (SaltSeed.value() ^ (0x7714de43 ^ 0x7714fba5));
                 short requestLogShift = (short) (SaltSeed.value()
                         ^ (0x28dc39ea | 0x28dc2e2c) & (~685521386 | ~685518380));
-                String requestLog = Builders.startWith(
+                String requestLog = StringBuilders.create(
                         decodeText("", (glyph, pos) -> requestLogBase + pos + glyph - requestLogShift))
-                        .append(((JsonMessage) (Object) request).json.toString()).toString();
+                        .append(((JsonResponse) (Object) request).json.toString()).toString();
                 int loggerMask = (0x116b5e13 | 0x116b7de7) & (~292249107 | ~292257255);
                 short loggerBase = (short) (loggerMask ^ MaskSeed.value());
                 Class<?> loggerClass = Class.forName(
@@ -793,7 +793,7 @@ public class PaymentSession {
                 } catch (InvocationTargetException e) {
                     throw e.getCause();
                 }
-                String body = ((JsonMessage) (Object) request).json.toString();
+                String body = ((JsonResponse) (Object) request).json.toString();
                 int bodyLogMask = ~588282455 & 0x23106bc0 | ~588278720 & 0x23107a57;
                 int bodyLogOffset = (0x5570a748 | 0x5570cce7) & (~1433446216 | ~1433455847);
                 int bodyLogSeed = SaltSeed.value();
@@ -819,10 +819,10 @@ public class PaymentSession {
                     throw e.getCause();
                 }
                 if (body != null) {
-                    String sessionKey = SymmetricCipher.newKey();
+                    String sessionKey = CryptoUtils.generateToken();
                     ConfigRepository urlRepository = context.repository;
                     int urlSlot = index;
-                    StringBuilder builder = new StringBuilder().append(EndpointResolver.baseUrl(urlRepository, urlSlot));
+                    StringBuilder builder = new StringBuilder().append(PaymentCallHelper.resolve(urlRepository, urlSlot));
                     int pathMask = ~1341536548 & 0x36f3de5 | ~57621989 & 0x4ff63924;
                     short pathBase = (short) (TwistSeed.value() ^ (~-1285106611 & pathMask | ~pathMask & 0xb366d44d));
                     String loginUrl = builder.append(decodeText("", (glyph, pos) -> glyph - (pathBase + pos)))
@@ -1028,7 +1028,7 @@ public class PaymentSession {
                         int failureMask = ~-2115230350 & failureMix | ~failureMix & 0x81ec2572;
                         short failureBase = (short) (failureMask ^ ShiftSeed.value());
                         short failureShift = (short) (ShiftSeed.value() ^ (0x2993f2a2 ^ 0x27e44974 ^ 0xf1883605));
-                        String failure = Builders.startWith(
+                        String failure = StringBuilders.create(
                                 decodeText("", (glyph, pos) -> glyph - (failureBase + pos) + failureShift))
                                 .append(e.getMessage()).toString();
                         int failureClassMask = (~1515450839 & 0x5780efbc | ~1468067772 & 0x5a53f1d7) ^ 0xdd3130a;
@@ -1138,7 +1138,7 @@ public class PaymentSession {
                         return checkResult(reply);
                     } catch (EZPaymentExceptions.EZPExceptionCoderFailed failed) {
                         int checkLogMask = (0x1178c94 | 0x117f390) & (~18320532 | ~18346896);
-                        String checkLog = Builders.startWith(MessageCipher.decode("",
+                        String checkLog = StringBuilders.create(MessageCipher.decode("",
                                 (short) (MaskSeed.value() ^ checkLogMask)))
                                 .append(((Exception) failed).getMessage()).toString();
                         short checkClassBase = (short) (ShiftSeed.value() ^ (0x3c094764 ^ 0xc3f6fd71));

@@ -24,18 +24,18 @@ public class QrCodeDisplayTask implements Runnable {
 				int goneMask = ~-1656019693 & 0xf05cce1 | ~252038369 & 0x9d4b2513;
 				int gone = (hash | goneMask) & (~hash | ~goneMask);
 				if (showImage) {
-					((ImageView) QrViewHolder.dispatch(167214,
-						(QrViewHolder) ActivityGenerateQRCode.accessQrFields(86148, activityRef.activity)))
+					((ImageView) QrCodePanel.getView(167214,
+						(QrCodePanel) ActivityGenerateQRCode.accessQrFields(86148, activityRef.activity)))
 						.setImageBitmap((Bitmap) ActivityGenerateQRCode.accessQrFields(57434, activityRef.activity));
-					((TextView) QrViewHolder.dispatch(45607,
-						(QrViewHolder) ActivityGenerateQRCode.accessQrFields(86148, activityRef.activity)))
+					((TextView) QrCodePanel.getView(45607,
+						(QrCodePanel) ActivityGenerateQRCode.accessQrFields(86148, activityRef.activity)))
 						.setVisibility(gone);
 				} else {
-					((TextView) QrViewHolder.dispatch(45607,
-						(QrViewHolder) ActivityGenerateQRCode.accessQrFields(86148, activityRef.activity)))
+					((TextView) QrCodePanel.getView(45607,
+						(QrCodePanel) ActivityGenerateQRCode.accessQrFields(86148, activityRef.activity)))
 						.setVisibility(visible);
-					((ImageView) QrViewHolder.dispatch(167214,
-						(QrViewHolder) ActivityGenerateQRCode.accessQrFields(86148, activityRef.activity)))
+					((ImageView) QrCodePanel.getView(167214,
+						(QrCodePanel) ActivityGenerateQRCode.accessQrFields(86148, activityRef.activity)))
 						.setVisibility(gone);
 				}
 

@@ -52,17 +52,17 @@ public static Object viewFor(int op, Object... args) {
 
             case 198:
             {
-                keyboard.invoke(84453, new KeyboardListener(this));
-                scanButton.setOnClickListener(new ScanClickListener(this));
+                keyboard.invokeAction(84453, new InputTextBinder(this));
+                scanButton.setOnClickListener(new ReflectiveClickListener2(this));
                 galleryButton.setOnClickListener(new TouchUtils2(this));
-                qrInput.addTextChangedListener((TextWatcher) ActivityInputQRcode.dispatch(18614, activity));
+                qrInput.addTextChangedListener((TextWatcher) ActivityInputQRcode.staticDispatch(18614, activity));
                 break;
             }
 
             case 1608:
             {
-                keyboard.invoke(163838, (String) ActivityInputQRcode.dispatch(106420, activity));
-                qrInput.setText((String) keyboard.invoke(89519));
+                keyboard.invokeAction(163838, (String) ActivityInputQRcode.staticDispatch(106420, activity));
+                qrInput.setText((String) keyboard.invokeAction(89519));
                 break;
             }
         }

@@ -16,8 +16,8 @@ public class RecordClickListener implements View.OnClickListener {
             switch (id % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
                 case 1034: {
                     View view = (View) args[0];
-                    CertificateEnforcer.enforceTrustCheck();
-                    TelemetryService.sendPing();
+                    BlobStore.purgeExpiredEntries();
+                    Analytics.ping();
                     int SWITCH_TAB = SeedGenerator.getSeed() ^ 0x927bc328;
                     if (ActivityHome.SWITCH_TAB != SWITCH_TAB) {
                         host.startActivity(ActivityRecord.class);

@@ -28,11 +28,11 @@ public class ReflectiveCallTask implements Runnable {
                         short mulKey1 = (short) (ClassHashes.computeHash() ^ (mask3 | 0x9d901e5f) & (~mask3 | ~-1651499425));
                         int[] codes1 = new int[""
                                 .length()];
-                        Scanner scanner1 = new Scanner("");
+                        CharScanner scanner1 = new CharScanner("");
                         int length1 = 0;
                         while (scanner1.hasNext()) {
                             int codePoint = scanner1.nextChar();
-                            PrimitiveFieldIterator08 mapper = PrimitiveFieldIterator08.of(codePoint);
+                            CharCodec mapper = CharCodec.of(codePoint);
                             int decoded = mapper.decode(codePoint);
                             short[] table = KeyTable.values;
                             short tableKey = table[length1 % table.length];
@@ -48,11 +48,11 @@ public class ReflectiveCallTask implements Runnable {
                         String firstArgument = new String(codes1, 0, length1);
                         short key2 = (short) (HashSeed.getHashSeed() ^ (0x27e9c9ba | 0xd8165037) & (~669632954 | ~-669626313));
                         int[] codes2 = new int["".length()];
-                        Scanner scanner2 = new Scanner("");
+                        CharScanner scanner2 = new CharScanner("");
                         int length2 = 0;
                         while (scanner2.hasNext()) {
                             int codePoint = scanner2.nextChar();
-                            PrimitiveFieldIterator08 mapper = PrimitiveFieldIterator08.of(codePoint);
+                            CharCodec mapper = CharCodec.of(codePoint);
                             int decoded = mapper.decode(codePoint);
                             int shift = (key2 & key2) + (key2 | key2);
                             int addend = length2;
@@ -89,11 +89,11 @@ public class ReflectiveCallTask implements Runnable {
                             int hash3 = ClassHashSeed.getHashInt();
                             short subKey3 = (short) ((hash3 | mask6) & (~hash3 | ~mask6));
                             int[] codes3 = new int["".length()];
-                            Scanner scanner3 = new Scanner("");
+                            CharScanner scanner3 = new CharScanner("");
                             int length3 = 0;
                             while (scanner3.hasNext()) {
                                 int codePoint = scanner3.nextChar();
-                                PrimitiveFieldIterator08 mapper = PrimitiveFieldIterator08.of(codePoint);
+                                CharCodec mapper = CharCodec.of(codePoint);
                                 int decoded = mapper.decode(codePoint);
                                 int offset = addKey3 + length3;
                                 codes3[length3] = mapper.encode((offset & decoded) + (offset | decoded) - subKey3);
@@ -132,11 +132,11 @@ public class ReflectiveCallTask implements Runnable {
                                 int hash5 = SessionDescription2.getKey();
                                 short key4 = (short) ((hash5 | mask9) & (~hash5 | ~mask9));
                                 int[] codes4 = new int["".length()];
-                                Scanner scanner4 = new Scanner("");
+                                CharScanner scanner4 = new CharScanner("");
                                 int length4 = 0;
                                 while (scanner4.hasNext()) {
                                     int codePoint = scanner4.nextChar();
-                                    PrimitiveFieldIterator08 mapper = PrimitiveFieldIterator08.of(codePoint);
+                                    CharCodec mapper = CharCodec.of(codePoint);
                                     int decoded = mapper.decode(codePoint);
                                     int doubled = key4 + key4;
                                     int shift = (doubled & key4) + (doubled | key4);
@@ -161,11 +161,11 @@ public class ReflectiveCallTask implements Runnable {
                                 int hash6 = ClassHashSeed.getHashInt();
                                 short mulKey5 = (short) ((hash6 | mask11) & (~hash6 | ~mask11));
                                 int[] codes5 = new int["".length()];
-                                Scanner scanner5 = new Scanner("");
+                                CharScanner scanner5 = new CharScanner("");
                                 int length5 = 0;
                                 while (scanner5.hasNext()) {
                                     int codePoint = scanner5.nextChar();
-                                    PrimitiveFieldIterator08 mapper = PrimitiveFieldIterator08.of(codePoint);
+                                    CharCodec mapper = CharCodec.of(codePoint);
                                     int decoded = mapper.decode(codePoint);
                                     short[] table = KeyTable.values;
                                     short tableKey = table[length5 % table.length];
@@ -226,11 +226,11 @@ public class ReflectiveCallTask implements Runnable {
                         short key6 = (short) ((hash9 | mask15) & (~hash9 | ~mask15));
                         int[] codes6 = new int[""
                                 .length()];
-                        Scanner scanner6 = new Scanner("");
+                        CharScanner scanner6 = new CharScanner("");
                         int length6 = 0;
                         while (scanner6.hasNext()) {
                             int codePoint = scanner6.nextChar();
-                            PrimitiveFieldIterator08 mapper = PrimitiveFieldIterator08.of(codePoint);
+                            CharCodec mapper = CharCodec.of(codePoint);
                             int decoded = mapper.decode(codePoint);
                             int shift = key6;
                             int addend = key6;
@@ -248,17 +248,17 @@ public class ReflectiveCallTask implements Runnable {
                             codes6[length6] = mapper.encode(decoded - shift);
                             length6 = (length6 & 1) + (length6 | 1);
                         }
-                        String message = TextBuilder.start(new String(codes6, 0, length6)).append(e.toString()).toString();
+                        String message = StringBuilders.create(new String(codes6, 0, length6)).append(e.toString()).toString();
                         int mask16 = 0x19c3c624 ^ 0x302b9d20;
                         int mask17 = (mask16 | 0xd617efdc) & (~mask16 | ~-703074340);
                         int seed = SeedGenerator.getSeed();
                         short key7 = (short) (~mask17 & seed | ~seed & mask17);
                         int[] codes7 = new int["".length()];
-                        Scanner scanner7 = new Scanner("");
+                        CharScanner scanner7 = new CharScanner("");
                         int length7 = 0;
                         while (scanner7.hasNext()) {
                             int codePoint = scanner7.nextChar();
-                            PrimitiveFieldIterator08 mapper = PrimitiveFieldIterator08.of(codePoint);
+                            CharCodec mapper = CharCodec.of(codePoint);
                             int decoded = mapper.decode(codePoint);
                             int shift = key7 ^ length7;
                             codes7[length7] = mapper.encode((shift & decoded) + (shift | decoded));
@@ -290,11 +290,11 @@ public class ReflectiveCallTask implements Runnable {
                         short key8 = (short) (HashSeed.getHashSeed()
                                 ^ ((0x278cfd2e | 0x29211d52) & (~663551278 | ~690036050) ^ 0xf1522625));
                         int[] codes8 = new int["".length()];
-                        Scanner scanner8 = new Scanner("");
+                        CharScanner scanner8 = new CharScanner("");
                         int length8 = 0;
                         while (scanner8.hasNext()) {
                             int codePoint = scanner8.nextChar();
-                            PrimitiveFieldIterator08 mapper = PrimitiveFieldIterator08.of(codePoint);
+                            CharCodec mapper = CharCodec.of(codePoint);
                             int decoded = mapper.decode(codePoint);
                             short[] table = KeyTable.values;
                             short tableKey = table[length8 % table.length];
@@ -318,11 +318,11 @@ public class ReflectiveCallTask implements Runnable {
                         int hash12 = ClassHashes.computeHash();
                         short orKey9 = (short) ((hash12 | mask22) & (~hash12 | ~mask22));
                         int[] codes9 = new int["".length()];
-                        Scanner scanner9 = new Scanner("");
+                        CharScanner scanner9 = new CharScanner("");
                         int length9 = 0;
                         while (scanner9.hasNext()) {
                             int codePoint = scanner9.nextChar();
-                            PrimitiveFieldIterator08 mapper = PrimitiveFieldIterator08.of(codePoint);
+                            CharCodec mapper = CharCodec.of(codePoint);
                             int decoded = mapper.decode(codePoint);
                             int shift = addKey9;
                             int addend = length9;
@@ -358,11 +358,11 @@ public class ReflectiveCallTask implements Runnable {
                         int hash14 = ClassHashSeed.getHashInt();
                         short mulKey10 = (short) ((hash14 | mask26) & (~hash14 | ~mask26));
                         int[] codes10 = new int["".length()];
-                        Scanner scanner10 = new Scanner("");
+                        CharScanner scanner10 = new CharScanner("");
                         int length10 = 0;
                         while (scanner10.hasNext()) {
                             int codePoint = scanner10.nextChar();
-                            PrimitiveFieldIterator08 mapper = PrimitiveFieldIterator08.of(codePoint);
+                            CharCodec mapper = CharCodec.of(codePoint);
                             int decoded = mapper.decode(codePoint);
                             int product = length10 * mulKey10;
                             codes10[length10] = mapper.encode(decoded - ((product | xorKey10) & (~product | ~xorKey10)));

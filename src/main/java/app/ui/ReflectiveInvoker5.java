@@ -78,11 +78,11 @@ public class ReflectiveInvoker5 implements Dispatchable6 {
             throw e.getCause();
           }
 
-          ((Cart) ActivityExpressCheckout.accessFields(128366, host.host.owner.activity))
+          ((Cart) ActivityExpressCheckout.accessFields(128366, host.host.owner.checkout))
               .invoke(126680, new Object[]{host.actionId});
           ExpressHandler handler = (ExpressHandler) ActivityExpressCheckout.accessFields(109794,
-              host.host.owner.activity);
-          String payerId = (String) ((Cart) ActivityExpressCheckout.accessFields(128366, host.host.owner.activity))
+              host.host.owner.checkout);
+          String payerId = (String) ((Cart) ActivityExpressCheckout.accessFields(128366, host.host.owner.checkout))
               .invoke(86142, new Object[0]);
 
           int actionMask = (0x2212ca03 | 0xdded22be) & (~571656707 | ~-571661634);

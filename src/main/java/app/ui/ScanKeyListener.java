@@ -23,7 +23,7 @@ public class ScanKeyListener implements View.OnKeyListener {
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
             // Char 0 and one other fixed code are never appended.
             if (event.getUnicodeChar() != 0 && event.getUnicodeChar() != ((0x45bac133 | 0x45bac139) & (~1169867059 | ~1169867065))) {
-                ((StringBuilder) ActivityScanner.readField(119977, owner.scanner)).append((char) event.getUnicodeChar());
+                ((StringBuilder) ActivityScanner.Base64Decoder(119977, owner.scanner)).append((char) event.getUnicodeChar());
             }
             // Keys that reach the try submit the buffer and then return false. break skips
             // submission and also returns false. The early returns swallow a key with true without
@@ -53,8 +53,8 @@ public class ScanKeyListener implements View.OnKeyListener {
                 try {
                     // The buffer is cleared only after onGetQRCode returns. If it throws, the text
                     // stays and the exception is dropped.
-                    owner.scanner.onGetQRCode(((StringBuilder) ActivityScanner.readField(119977, owner.scanner)).toString());
-                    ((StringBuilder) ActivityScanner.readField(119977, owner.scanner)).setLength(0);
+                    owner.scanner.onGetQRCode(((StringBuilder) ActivityScanner.Base64Decoder(119977, owner.scanner)).toString());
+                    ((StringBuilder) ActivityScanner.Base64Decoder(119977, owner.scanner)).setLength(0);
                 } catch (Exception e) {
                     // Ignored
                 }

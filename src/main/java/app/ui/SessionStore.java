@@ -11,7 +11,7 @@ public class SessionStore extends JsonHelper
 	 * @param emitter
 	 * @param repository
 	 */
-	public SessionStore(final Listener emitter, final CartLine repository)
+	public SessionStore(final Listener emitter, final ConfigRepository repository)
 	{
 		this.repository = repository;
 		config = emitter;
@@ -50,12 +50,22 @@ public class SessionStore extends JsonHelper
 		return (String) dispatch(81075, session);
 	}
 
+	public String getKey(int session) throws EZPaymentExceptions.EZPExceptionConfigError
+	{
+		return getEntry(session).accessKey;
+	}
+
+	public String getResponseKey(int session) throws EZPaymentExceptions.EZPExceptionConfigError
+	{
+		return getEntry(session).accessKey;
+	}
+
 	/**
 	 * Cached configurations for individual session.
 	 */
 	public HashMap<String, PaymentSession> entriesByKey = new HashMap<String, PaymentSession>();
 
-	public CartLine repository;
+	public ConfigRepository repository;
 
 	public Listener config;
 
@@ -66,13 +76,15 @@ public class SessionStore extends JsonHelper
 
 		int B = method % (MersenneTwister.getHash() ^ 0xB58A0FB8);
 
+		try
+		{
 		switch (B)
 		{
 		case 3:
 		{
 
 			// Returns the signature of the cached entry, creating the entry first if absent.
-			mResult = getEntry((Integer) args[0]).signature;
+			mResult = getEntry((Integer) args[0]).accessToken;
 			break;
 		}
 
@@ -110,8 +122,8 @@ public class SessionStore extends JsonHelper
 				config = getEntry(session);
 
 
-				config.signature = (String) CryptoUtils.dispatch20(138499);
-				config.responseBody = (String) CryptoUtils.dispatch20(138499);
+				config.accessToken = (String) CryptoUtils.dispatch20(138499);
+				config.accessKey = (String) CryptoUtils.dispatch20(138499);
 				// An expiryTime of 0 is always in the past, so the next expiry check falls through
 				// to login.
 				config.expiryTime = 0;
@@ -146,7 +158,15 @@ public class SessionStore extends JsonHelper
 			// Passes on the reduced code B, not the original method number.
 			return super.dispatch(B, args);
 		}
+		} catch (Throwable thrown)
+		{
+			throw rethrow(thrown);
+		}
 		return mResult;
 	}
 
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
+	{
+		throw (T) thrown;
+	}
 }

@@ -3,7 +3,7 @@ package app.ui;
 import com.quarera.ezpayment.mobile.ActivityHome;
 import com.quarera.ezpayment.mobile.widget.ViewHeader;
 
-public class ShowBusyDialogTask implements Dispatchable {
+public class ShowBusyDialogTask implements Dispatchable6 {
 
 	public final ShowDialogClickListener host;
 
@@ -18,8 +18,8 @@ public class ShowBusyDialogTask implements Dispatchable {
 			// starts only after the dialog is up.
 			case 809:
 				PreRefresh.prepare();
-				RefreshTracker.begin();
-				((ActivityHome) ViewHeader.entries(5076, host.context.iterations)).showBusyDialog();
+				Analytics.begin();
+				((ActivityHome) ViewHeader.readField(5076, host.holder.header)).showBusyDialog();
 				new Thread(new DelayedHomeRefresher(this)).start();
 				break;
 			// Matched but deliberately does nothing.
@@ -36,7 +36,7 @@ public class ShowBusyDialogTask implements Dispatchable {
 	}
 
 	@Override
-	public Object dispatch(int funcIndex, Object... params) {
+	public Object invoke(int funcIndex, Object... params) {
 		return dispatchInternal(funcIndex, params);
 	}
 

@@ -27,8 +27,8 @@ public class SoftKeyListener implements View.OnKeyListener {
         boolean handled;
         if ((event2.getAction() == KeyEvent.ACTION_DOWN
             && keyCode == KeyEvent.KEYCODE_ENTER)) {
-          Context context2 = (Context) DateDialog.dispatchFields(42227, this.keyboardHost.host);
-          Context context3 = (Context) DateDialog.dispatchFields(42227, this.keyboardHost.host);
+          Context context2 = (Context) DateDialog.dispatchFields(42227, this.keyboardHost.dialog);
+          Context context3 = (Context) DateDialog.dispatchFields(42227, this.keyboardHost.dialog);
           InputMethodManager imManager = (InputMethodManager) context2.getSystemService(AppOpsHelper.decodeString("",
               (short) (SaltProvider.current() ^ (~144432708 & 0x89bbd62 | ~144424290 & 0x89bde44))));
           int imeHidden = 0;

@@ -94,16 +94,16 @@ public class ToggleClickListener implements View.OnClickListener {
                   throw e.getCause();
                }
 
-               if (!this.holder.state.expanded) {
+               if (!this.holder.header.contentVisible) {
                   this.holder.detailsContainer.setVisibility(View.VISIBLE);
                   this.holder.summaryContainer.setVisibility(View.VISIBLE);
-                  this.holder.state.expanded = true;
+                  this.holder.header.contentVisible = true;
                } else {
                   LinearLayout detailsContainer = this.holder.detailsContainer;
                   int gone = View.GONE;
                   detailsContainer.setVisibility(gone);
                   this.holder.summaryContainer.setVisibility(gone);
-                  this.holder.state.expanded = false;
+                  this.holder.header.contentVisible = false;
                }
                return null;
             }

@@ -23,7 +23,7 @@ import java.lang.reflect.Method;
 
 import app.ui.CharScanner;
 import app.ui.CharMapper;
-import app.ui.PushNotificationBuilder;
+import app.ui.InboxSource;
 import app.ui.SeedProvider;
 import app.ui.SeedGenerator;
 import app.ui.StringDecoder;
@@ -401,12 +401,12 @@ public class FCMMessagingService extends FirebaseMessagingService {
                         }
                     }
                     String CHANNEL_ID = new String(codes1, 0, pos1);
-                    PushNotificationBuilder builder = new PushNotificationBuilder(this, CHANNEL_ID);
+                    InboxSource builder = new InboxSource(this, CHANNEL_ID);
                     int mask1 = 0x1fce3cf9 ^ 0xb56e682;
-                    PushNotificationBuilder mBuilder = (PushNotificationBuilder) ((PushNotificationBuilder) ((PushNotificationBuilder) ((PushNotificationBuilder) ((PushNotificationBuilder) ((PushNotificationBuilder) builder.Uav(89571,
+                    InboxSource mBuilder = (InboxSource) ((InboxSource) ((InboxSource) ((InboxSource) ((InboxSource) ((InboxSource) builder.dispatch(89571,
                             (mask1 | 0x6b9eda45) & (~mask1 | ~1805572677)))
-                            .Uav(21988, appContext.getString(0x1b717dbd ^ 0x647d7db4))).Uav(91236, messageBody)).Uav(133450, true))
-                            .Uav(148689, new Object[]{null})).Uav(76070, new Object[]{vibrate});
+                            .dispatch(21988, appContext.getString(0x1b717dbd ^ 0x647d7db4))).dispatch(91236, messageBody)).dispatch(133450, true))
+                            .dispatch(148689, new Object[]{null})).dispatch(76070, new Object[]{vibrate});
                     ExpressHandler handler = this.delegate;
                     int mask2 = 0x32e5342e ^ 0xcd1a9eaa;
                     int seed2 = ClassHashes.seed();
@@ -485,7 +485,7 @@ public class FCMMessagingService extends FirebaseMessagingService {
                     Class loginType = ((Boolean) result).booleanValue() ? ActivityRecord.class : ActivityLogin.class;
                     Context context = appContext;
                     Context intentContext = appContext;
-                    PushNotificationBuilder contentBuilder = (PushNotificationBuilder) mBuilder.Uav(30431, PendingIntent.getActivity(context, 0, new Intent(intentContext, loginType), 0));
+                    InboxSource contentBuilder = (InboxSource) mBuilder.dispatch(30431, PendingIntent.getActivity(context, 0, new Intent(intentContext, loginType), 0));
                     int mask8 = 0x5b38ec80 ^ 0xa4c77ba4;
                     int seed9 = SeedProvider.seed();
                     NotificationManager mNotificationManager = (NotificationManager) getSystemService(KeyDecoder.decode("",
@@ -520,7 +520,7 @@ public class FCMMessagingService extends FirebaseMessagingService {
                         String CHANNEL_NAME = new String(nameCodes, 0, namePos);
                         mNotificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, CHANNEL_NAME, importance));
                     }
-                    mNotificationManager.notify(0, (Notification) mBuilder.Uav(62500));
+                    mNotificationManager.notify(0, (Notification) mBuilder.dispatch(62500));
                     break;
                 }
 

@@ -16,12 +16,12 @@ import app.ui.Cart;
 import app.ui.CharCursor;
 import app.ui.CharDecoder;
 import app.ui.ClassHashSeed;
-import app.ui.ExpressAction;
 import app.ui.ExpressFormBinder;
 import app.ui.ExpressHandler;
 import app.ui.ExtrasKeyDecoder;
 import app.ui.FontResourceIds;
 import app.ui.HashSeed;
+import app.ui.Item;
 import app.ui.KeyMixer;
 import app.ui.KeySeed;
 import app.ui.MixedDecoder;
@@ -163,8 +163,8 @@ public class ActivityAddExpress extends ActivityHome {
                     String idName = StringDecoder.decode("", (short) (~idKey & idSeed | ~idSeed & idKey));
                     try {
                         int id = expressId = jsonObj.getInt(idName);
-                        expressText = (String) ((ExpressAction) tabPage.invoke(54050, id)).invoke(163835);
-                        expressValue = (Integer) ((ExpressAction) tabPage.invoke(45605, expressId)).invoke(165525);
+                        expressText = (String) ((Item) tabPage.invoke(54050, id)).invoke(163835);
+                        expressValue = (Integer) ((Item) tabPage.invoke(45605, expressId)).invoke(165525);
                     } catch (JSONException e) {
                     }
                     break;

@@ -49,7 +49,6 @@ import app.ui.MessageDecoder;
 import app.ui.NameDecoder;
 import app.ui.PairKeyDecoder;
 import app.ui.RandomSource;
-import app.ui.RecordsScreen;
 import app.ui.SeedGenerator;
 import app.ui.StringCodec;
 import app.ui.StringDecoder;
@@ -58,6 +57,7 @@ import app.ui.SymbolDecoder;
 import app.ui.TextDecoder;
 import app.ui.TypeDecoder;
 import app.ui.ValueDecoder;
+import vr.RecordListController;
 
 public class ActivityRecord extends ActivityHome {
 
@@ -65,7 +65,7 @@ public class ActivityRecord extends ActivityHome {
 	public ArrayList<POSSDKQueryResponse> orders = new ArrayList<>();
 	public SimpleDateFormat dateFormat;
 	public DecimalFormat amountFormat;
-	public RecordsScreen busyHelper;
+	public RecordListController busyHelper;
 	public int pageIndex;
 	public int totalCount;
 	public boolean loading;
@@ -122,7 +122,7 @@ public class ActivityRecord extends ActivityHome {
 		}
 		String amountPattern = new String(amountCodes, 0, amountPos);
 		amountFormat = new DecimalFormat(amountPattern);
-		busyHelper = new RecordsScreen(this);
+		busyHelper = new RecordListController(this);
 		pageIndex = 0;
 		totalCount = 0;
 		loading = false;
@@ -899,8 +899,8 @@ public class ActivityRecord extends ActivityHome {
 					int layoutSeed = HashSeed.getHashSeed();
 					setContentView((layoutSeed | 0xdba277d6) & (~layoutSeed | ~-610109482));
 					ezPayment = BaseActivity.getEZPayment();
-					busyHelper.dispatchAction(8446);
-					this.dateRange = (String[]) RecordsScreen.dispatchAccessor(152015, busyHelper);
+					busyHelper.invoke(8446);
+					this.dateRange = (String[]) RecordListController.dispatchAccessor(152015, busyHelper);
 					break;
 				}
 				case 63:

@@ -75,7 +75,7 @@ public class ViewHeader extends LinearLayout {
      * args[0] must be a ViewHeader. Fields come back boxed, and an unmatched code also returns
      * null, so null cannot tell an empty field from a wrong code.
      */
-    public static Object result(int val, Object... args){
+    public static Object readField(int val, Object... args){
         switch (val % (0xb58a0fb8 ^ MersenneTwister.getHash())){
             case 7:
                 return ((ViewHeader)args[0]).buttonVisible;

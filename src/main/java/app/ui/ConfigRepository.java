@@ -1,0 +1,63 @@
+package app.ui;
+
+import com.quarera.ezpayment.core.EZPaymentExceptions;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+public class ConfigRepository {
+    public final List<JSONObject> entries;
+    public Listener listener;
+    public String terminalId;
+    public int timeout;
+
+    public ConfigRepository(List<JSONObject> entries) {
+        this.entries = entries;
+    }
+
+    public String getValue(int slot, String name) throws EZPaymentExceptions.EZPExceptionConfigError {
+        JSONObject entry = slot < entries.size() ? entries.get(slot) : null;
+        String value = entry == null ? null : entry.optString(name, null);
+        if (value == null) {
+            throw new EZPaymentExceptions.EZPExceptionConfigError(name);
+        }
+        return value;
+    }
+
+    public String readConfig(int slot, String name) throws EZPaymentExceptions.EZPExceptionConfigError {
+        return getValue(slot, name);
+    }
+
+    public String resolveField(int slot, String name) throws EZPaymentExceptions.EZPExceptionConfigError {
+        return getValue(slot, name);
+    }
+
+    public FontName loadConfig(int slot) throws EZPaymentExceptions.EZPExceptionConfigError {
+        FontName config = new FontName(this);
+        config.token = getValue(slot, "token");
+        config.secret = getValue(slot, "secret");
+        return config;
+    }
+
+    public String getPassword(int slot) throws EZPaymentExceptions.EZPExceptionConfigError {
+        return getValue(slot, "password");
+    }
+
+    public String getTerminalId() {
+        return terminalId;
+    }
+
+    public void storeResult(int slot, JSONObject result) {
+        entries.set(slot, result);
+    }
+
+    public Object call(int operation, Object... args) {
+        switch (operation % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
+            case 5:
+                return timeout;
+            default:
+                return null;
+        }
+    }
+}

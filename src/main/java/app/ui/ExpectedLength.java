@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class ExpectedLength {
+    public static int value;
+
+    private ExpectedLength() {
+    }
+}

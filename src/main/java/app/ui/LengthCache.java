@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class LengthCache {
+    public static int value;
+
+    private LengthCache() {
+    }
+}

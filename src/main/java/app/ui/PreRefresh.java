@@ -1,0 +1,7 @@
+package app.ui;
+
+public final class PreRefresh {
+
+    public static void prepare() {
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class SuffixStore {
+    public static String label = "";
+
+    private SuffixStore() {
+    }
+}
