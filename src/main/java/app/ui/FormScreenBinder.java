@@ -61,7 +61,7 @@ public class FormScreenBinder implements Dispatchable2 {
                 confirmButton.setOnClickListener(new AmountConfirmListener(this));
                 cancelButton.setOnClickListener(new CancelClickListener(this));
                 firstLayout.setOnClickListener(new DismissClickListener(this));
-                secondLayout.setOnClickListener(new DismissClickListener3(this));
+                secondLayout.setOnClickListener(new CancelClickListener(this));
                 break;
 
             case 1608:
