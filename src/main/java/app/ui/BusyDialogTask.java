@@ -7,12 +7,12 @@ import com.quarera.ezpayment.mobile.ActivityRecord;
  * result to myHandler as a DialogTask.
  */
 public class BusyDialogTask implements Runnable {
-    public final ActivityRecord record;
+    public final ActivityRecord activity;
     public final String sessionId;
     public final String token;
 
     public BusyDialogTask(ActivityRecord activityRecord, String str, String str2) {
-        this.record = activityRecord;
+        this.activity = activityRecord;
         this.sessionId = str;
         this.token = str2;
     }
@@ -20,11 +20,11 @@ public class BusyDialogTask implements Runnable {
     private Object dispatchCallback(int opcode, Object... args) {
         switch (opcode % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 1349:
-                boolean resultatus = (boolean) ActivityRecord.dispatchStatic(47344, this.record, this.sessionId, this.token);
-                ActivityRecord activityRecord = this.record;
+                boolean resultatus = (boolean) ActivityRecord.dispatchStatic(47344, this.activity, this.sessionId, this.token);
+                ActivityRecord activityRecord = this.activity;
                 activityRecord.myHandler.post(new DialogTask(this, resultatus));
                 // Called directly on the thread running this task, not through myHandler.
-                this.record.hideBusyDialog();
+                this.activity.hideBusyDialog();
                 return null;
             default:
                 return null;

@@ -4,18 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 
 public class Cart implements Dispatcher22 {
     public final List<Item> items = new ArrayList<>();
-
-    public Cart(String text) throws JSONException {
-        JSONArray array = new JSONArray(text);
-        for (int i = 0; i < array.length(); i++) {
-            JSONArray entry = array.getJSONArray(i);
-            items.add(new Item(entry.getString(0), entry.getInt(1)));
-        }
-    }
 
     public List<Item> getItems() {
         return items;

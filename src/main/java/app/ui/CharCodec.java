@@ -28,6 +28,14 @@ public final class CharCodec {
         return value;
     }
 
+    public int compute(int value) {
+        return value;
+    }
+
+    public int invert(int value) {
+        return value;
+    }
+
     public int toIndex(int value) {
         return value;
     }

@@ -8,12 +8,16 @@ import org.json.JSONObject;
 
 public class ConfigRepository {
     public final List<JSONObject> entries;
+    public final List<FontName> configs;
+    public final List<String> passwords;
     public Listener listener;
     public String terminalId;
     public int timeout;
 
-    public ConfigRepository(List<JSONObject> entries) {
+    public ConfigRepository(List<JSONObject> entries, List<FontName> configs, List<String> passwords) {
         this.entries = entries;
+        this.configs = configs;
+        this.passwords = passwords;
     }
 
     public String getValue(int slot, String name) throws EZPaymentExceptions.EZPExceptionConfigError {
@@ -34,14 +38,11 @@ public class ConfigRepository {
     }
 
     public FontName loadConfig(int slot) throws EZPaymentExceptions.EZPExceptionConfigError {
-        FontName config = new FontName(this);
-        config.token = getValue(slot, "token");
-        config.secret = getValue(slot, "secret");
-        return config;
+        return configs.get(slot);
     }
 
     public String getPassword(int slot) throws EZPaymentExceptions.EZPExceptionConfigError {
-        return getValue(slot, "password");
+        return passwords.get(slot);
     }
 
     public String getTerminalId() {

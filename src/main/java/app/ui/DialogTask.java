@@ -21,22 +21,22 @@ public class DialogTask implements Runnable {
          switch (i % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 1349: {
                if (alert) {
-                  holder.record.showDialogMessage(""
-                          , holder.record.getString((0x5a416bc9 | 0x254d6b61) & (~1514236873 | ~625830753))
-                          + ((String) ActivityRecord.dispatchStatic(160508, holder.record)));
+                  holder.activity.showDialogMessage(""
+                          , holder.activity.getString((0x5a416bc9 | 0x254d6b61) & (~1514236873 | ~625830753))
+                          + ((String) ActivityRecord.dispatchStatic(160508, holder.activity)));
                } else {
-                  boolean empty = "".equals((String) ActivityRecord.dispatchStatic(77732, holder.record));
+                  boolean empty = "".equals((String) ActivityRecord.dispatchStatic(77732, holder.activity));
                   int titleId = ClassHashes.computeHash() ^ 0xed42e95c;
-                  if (!empty && (String) ActivityRecord.dispatchStatic(77732, holder.record) != null) {
-                     int code = Integer.valueOf((String) ActivityRecord.dispatchStatic(77732, holder.record));
+                  if (!empty && (String) ActivityRecord.dispatchStatic(77732, holder.activity) != null) {
+                     int code = Integer.valueOf((String) ActivityRecord.dispatchStatic(77732, holder.activity));
                      int const_0 = ~1100992989 & 0x29a2a75d | ~698525533 & 0x419fd1dd;
                      if (code != (~1748858505 & const_0 | ~const_0 & 0x683d7689)) {
                         int const_1 = RandomSource.getIntSeed();
                         int const_2 = (0x21c1905f | 0xfef898fc) & (~566333535 | ~-17262340);
                         if (code != (~const_2 & const_1 | ~const_1 & const_2)) {
-                           ActivityRecord activity = holder.record;
-                           String title = holder.record.getString(titleId);
-                           Listener listener = (Listener) ActivityRecord.dispatchStatic(128405, holder.record);
+                           ActivityRecord activity = holder.activity;
+                           String title = holder.activity.getString(titleId);
+                           Listener listener = (Listener) ActivityRecord.dispatchStatic(128405, holder.activity);
                            int const_3 = RuntimeSeed.value() ^ (~2142165913 & 0x432080f4 | ~1126203636 & 0x7faedb99);
                            short key = (short) (DeviceSeed.value() ^ const_3);
                            int[] chars = new int["".length()];
@@ -62,13 +62,13 @@ public class DialogTask implements Runnable {
                               throw e.getCause();
                            }
                            activity.showDialogMessage(title, (String) result);
-                           ((ArrayList) ActivityRecord.dispatchStatic(150363, holder.record)).clear();
+                           ((ArrayList) ActivityRecord.dispatchStatic(150363, holder.activity)).clear();
                            return null;
                         }
                      }
-                     ActivityRecord activity = holder.record;
-                     String title = holder.record.getString(titleId);
-                     Listener listener = (Listener) ActivityRecord.dispatchStatic(128405, holder.record);
+                     ActivityRecord activity = holder.activity;
+                     String title = holder.activity.getString(titleId);
+                     Listener listener = (Listener) ActivityRecord.dispatchStatic(128405, holder.activity);
                      int const_1 = RuntimeSeed.value() ^ 0xc371f193;
                      int const_2 = RandomSource.getIntSeed();
                      Class<?> type = Class.forName(LifecycleObserverDelegate.decodeString("", (short) ((const_2 | const_1) & (~const_2 | ~const_1))));
@@ -101,9 +101,9 @@ public class DialogTask implements Runnable {
                      }
                      activity.showDialogMessage(title, (String) result, new LoginRedirect2(this));
                   } else {
-                     ActivityRecord activity = holder.record;
-                     String title = holder.record.getString(titleId);
-                     Listener listener = (Listener) ActivityRecord.dispatchStatic(128405, holder.record);
+                     ActivityRecord activity = holder.activity;
+                     String title = holder.activity.getString(titleId);
+                     Listener listener = (Listener) ActivityRecord.dispatchStatic(128405, holder.activity);
                      int const_0 = RandomSource.getIntSeed() ^ 0xdf37baeb;
                      int const_1 = DeviceSeed.value() ^ (0x6c62700d | 0x613a75ab) & (~1818390541 | ~1631221163);
                      int const_2 = DeviceSeed.value();

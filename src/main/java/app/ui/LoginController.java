@@ -98,10 +98,10 @@ public class LoginController implements Callback {
                     Listener listener = (Listener) parameters[0];
                     String signedPayload = (String) parameters[1];
                     ExpressHandler handler = (ExpressHandler) ActivityLogin.dispatchStatic(165529, activity);
-                    int classMask = SeedMixer.getSeed() ^ (0x2c6b206d ^ 0x41ef4456);
+                    int classMask = ArbitraryFlags.getSeed() ^ (0x2c6b206d ^ 0x41ef4456);
                     int classMix = SeedMixer.getSeed();
-                    int classSeed = SeedMixer.getSeed();
-                    Class<?> handlerClass = Class.forName(ColorResources3.decodeString("", (short) (classMask ^ classSeed), (short) (SeedMixer.getSeed() ^ (classMix ^ 0x6db14643))));
+                    int classSeed = ArbitraryFlags.getSeed();
+                    Class<?> handlerClass = Class.forName(ColorResources3.decodeString("", (short) (classMask ^ classSeed), (short) (ArbitraryFlags.getSeed() ^ (classMix ^ 0x6db14643))));
                     Class<?>[] parameterTypes = new Class[0];
                     Object[] methodParameters = new Object[0];
                     int nameMask = KeyMixer.getHash() ^ 0xc371b632;
@@ -197,7 +197,7 @@ public class LoginController implements Callback {
                 case 1: {
                     String msg = (String) parameters[0];
                     int marker = KeyMixer.getHash() ^ 0x3c8e6979;
-                    if (msg.contains(TextDecoder.decodeString("", (short) (SeedMixer.intSeed() ^ marker)))) {
+                    if (msg.contains(TextDecoder.decodeString("", (short) (Settings.getSettingInt() ^ marker)))) {
                         ExpressHandler handler2 = (ExpressHandler) ActivityLogin.dispatchStatic(165529, activity);
                         int handlerKey = (0x2ff34959 | 0x2aad1bf8) & (~804473177 | ~715987960);
                         int handlerMask = ~90063494 & handlerKey | ~handlerKey & 0x55e4286;

@@ -12,8 +12,8 @@ public class LoginRedirect2 implements Dispatchable4 {
     private Object dispatchInternal(int op, Object... args) {
         switch (op % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 809: {
-                this.task.holder.record.startSingleActivity(ActivityLogin.class);
-                this.task.holder.record.finish();
+                this.task.holder.activity.startSingleActivity(ActivityLogin.class);
+                this.task.holder.activity.finish();
                 return null;
             }
             default:

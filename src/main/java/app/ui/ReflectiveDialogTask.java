@@ -114,7 +114,7 @@ public class ReflectiveDialogTask implements Runnable {
                                     while (cursor.hasNext()) {
                                         int point = cursor.next();
                                         CharCodec table = CharCodec.select(point);
-                                        int decoded = table.toCode(point);
+                                        int decoded = table.compute(point);
                                         short[] keys = ShiftTable.values;
                                         short key = keys[index % keys.length];
                                         // This equals 2 * s. For example, s = 5 gives 0b101 +
@@ -132,7 +132,7 @@ public class ReflectiveDialogTask implements Runnable {
                                         int mixed = (key | shift) & (~key | ~shift);
                                         // (a & b) + (a | b) equals a + b. For example, mixed 6 and
                                         // decoded 9 give 0 + 15 = 15.
-                                        codePoints[index] = table.fromCode((mixed & decoded) + (mixed | decoded));
+                                        codePoints[index] = table.invert((mixed & decoded) + (mixed | decoded));
                                         // This equals index + 1. For example, index 2 gives 0 + 3
                                         // = 3.
                                         index = (index & 1) + (index | 1);
@@ -186,7 +186,7 @@ public class ReflectiveDialogTask implements Runnable {
                             while (cursor.hasNext()) {
                                 int point = cursor.next();
                                 CharCodec table = CharCodec.select(point);
-                                int decoded = table.toCode(point);
+                                int decoded = table.compute(point);
                                 int shift = s;
                                 int carry = s;
                                 // Doubles the shift without the + operator
@@ -197,7 +197,7 @@ public class ReflectiveDialogTask implements Runnable {
                                 }
                                 // For example, s = 4, index 2 and decoded 100 give shift 8, and
                                 // invert receives 8 + 2 + 100 = 110.
-                                codePoints[index] = table.fromCode(shift + index + decoded);
+                                codePoints[index] = table.invert(shift + index + decoded);
                                 index++;
                             }
                             Class<?> providerCls = Class.forName(new String(codePoints, 0, index));

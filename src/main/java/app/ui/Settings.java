@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class Settings {
+
+    public static int getSettingInt() {
+        return 0xb58a0921;
+    }
+}
