@@ -25,7 +25,7 @@ public final class BooleanArrays {
                     // ArrayIndexOutOfBoundsException.
                     boolean[] newValues = new boolean[((Integer) IntDoubler
                             .doubleValue(131744, index)).intValue()];
-                    System.arraycopy(values, 0, newValues, 0, index);
+                    System.arraycopy(values, 0, newValues, 0, values.length);
                     values = newValues;
                 }
                 values[index] = newValue;
