@@ -241,7 +241,7 @@ public class CryptoUtils extends CryptoHelper {
                                 int pairXor = current ^ decrypted[next];
                                 int third = i + 2;
                                 byte thirdByte = decrypted[third];
-                                if ((pairXor ^ thirdByte) == -1) {
+                                if ((pairXor ^ thirdByte) == -1 && i + 6 < decrypted.length) {
                                     int fourth = i + 3;
                                     int pad0 = (Integer) CryptoHelper.dispatch(11834, decrypted[i]);
                                     int pad1 = (Integer) CryptoHelper.dispatch(11834, decrypted[third]);
