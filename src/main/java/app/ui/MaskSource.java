@@ -41,7 +41,7 @@ public class MaskSource {
     private static long stateWord29 = 2961385149579516571L;
     private static long stateWord30 = 3510103084892388777L;
     private static long stateWord31 = 3709640132616120398L;
-    private static boolean seeded = false;
+    private static volatile boolean seeded = false;
     /**
      * Always overwritten before either getter first returns, whichever path runs.
      */
