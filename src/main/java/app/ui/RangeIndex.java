@@ -128,6 +128,8 @@ public class RangeIndex extends BitBlockBuffer
         int limit = LimitSeed.value() ^ (0x3f8b8265 ^ 0xadf04167);
         if(room > limit)
             room = limit;
+        if(room <= 0)
+            return;
 
         int offset = 0;
         // Strings of fewer than three code points store nothing, and the last start offset is
@@ -167,7 +169,7 @@ public class RangeIndex extends BitBlockBuffer
                         this.count = location + 1;
 
                         room -= 1;
-                        // The remaining room is only checked after a store, and the method stops
+                        // The remaining room is also checked after each store, and the method stops
                         // at the first store that uses it up.
                         if(room <= 0)
                             return;
