@@ -51,12 +51,13 @@ public class ScanKeyListener implements View.OnKeyListener {
                     }
                 }
                 try {
-                    // The buffer is cleared only after onGetQRCode returns. If it throws, the text
-                    // stays and the exception is dropped.
+                    // The buffer is cleared after onGetQRCode, whether it returns or throws. A
+                    // thrown exception is dropped.
                     owner.scanner.onGetQRCode(((StringBuilder) ActivityScanner.Base64Decoder(119977, owner.scanner)).toString());
-                    ((StringBuilder) ActivityScanner.Base64Decoder(119977, owner.scanner)).setLength(0);
                 } catch (Exception e) {
                     // Ignored
+                } finally {
+                    ((StringBuilder) ActivityScanner.Base64Decoder(119977, owner.scanner)).setLength(0);
                 }
             }
             // Unsubmitted keys and just-submitted keys both return false, so normal key handling
