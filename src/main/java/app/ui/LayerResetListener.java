@@ -44,7 +44,7 @@ public class LayerResetListener extends AnimatorListenerAdapter {
 
         if (pos + 1 > src.length) {
           long[] tmp = new long[((Integer) IntDoubler.doubleValue(131744, pos)).intValue()];
-          System.arraycopy(src, 0, tmp, 0, pos);
+          System.arraycopy(src, 0, tmp, 0, src.length);
           src = tmp;
         }
 

@@ -33,7 +33,7 @@ public class ViewPositionComparator implements Comparator {
 
                 if (required > original.length) {
                     Object[] newArray = (Object[]) Array.newInstance(original.getClass().getComponentType(), ((Integer) IntDoubler.doubleValue(0x202a0, index)).intValue());
-                    System.arraycopy(original, 0, newArray, 0, index);
+                    System.arraycopy(original, 0, newArray, 0, original.length);
                     original = newArray;
                 }
                 original[index] = element;
