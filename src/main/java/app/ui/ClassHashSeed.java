@@ -1,7 +1,7 @@
 package app.ui;
 
 public class ClassHashSeed {
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     private static long hashValue = 1L;
     // Lock guarding the lazy initialization
     private static Object initLock = new Object();

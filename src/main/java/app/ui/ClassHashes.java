@@ -4,7 +4,7 @@ public class ClassHashes {
 
     private static long seedA = 2453601069426960967L;
     private static long seedB = 4342922031027668649L;
-    private static boolean _init = false;
+    private static volatile boolean _init = false;
     private static long COMPILE_TIME_NOISE = 2L;
     private static Object _lock = new Object();
 

@@ -3,7 +3,7 @@ package app.ui;
 public class HashSeed {
     private static long seedMaterial = 3552172877878761578L;
     private static long seedMaterial2;
-    private static boolean isReady;
+    private static volatile boolean isReady;
     private static long value;
     private static Object lock;
 

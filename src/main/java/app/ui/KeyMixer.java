@@ -7,7 +7,7 @@ public class KeyMixer
     static private long seed2 = 3537313325157050307L;
     static private long seed3 = 5152223362084886736L;
 
-    static private boolean afin = false;
+    static private volatile boolean afin = false;
     static private long current = 4;
     static private Object lock = new Object();
 

@@ -2,7 +2,7 @@ package app.ui;
 
 public class MersenneTwister
 {
-    private static boolean afin;
+    private static volatile boolean afin;
     private static long myMT[];
     private static int mti;
     private static long current;
