@@ -44,7 +44,7 @@ public class QrInputClickListener implements View.OnClickListener {
         String s2_2 = new String(iArray, 0, n5);
         // A failed put skips the remaining keys.
         try {
-          args2.put(s2_2, ((Integer)ActivityScanner.Base64Decoder(46, this.host.scanner)).intValue());
+          args2.put(s2_2, ((Integer)ActivityScanner.accessFields(46, this.host.scanner)).intValue());
 
           int k1 = 0x4726d1e6 ^ 0x5c61d913;
           int k2 = ~1960699302 & 0x97600d1 | ~158728401 & 0x74dde5a6;
@@ -67,7 +67,7 @@ public class QrInputClickListener implements View.OnClickListener {
             ++n8;
           }
           String s5 = new String(iArray2, 0, n8);
-          args2.put(s5, (String)ActivityScanner.Base64Decoder(87884, this.host.scanner));
+          args2.put(s5, (String)ActivityScanner.accessFields(87884, this.host.scanner));
 
           int k4 = (0x2e51ce3b | 0x72508ba9) & (~777113147 | ~1917881257);
           int k5 = ~-1316790283 & 0x4e7ca2c3 | ~1316790979 & 0xb1835ff5;
@@ -87,7 +87,7 @@ public class QrInputClickListener implements View.OnClickListener {
             ++n10;
           }
           String s7 = new String(iArray3, 0, n10);
-          args2.put(s7, ((Integer)ActivityScanner.Base64Decoder(126732, this.host.scanner)).intValue());
+          args2.put(s7, ((Integer)ActivityScanner.accessFields(126732, this.host.scanner)).intValue());
         }
         catch (JSONException jSONException) {
           jSONException.printStackTrace();

@@ -23,7 +23,7 @@ public class ScanKeyListener implements View.OnKeyListener {
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
             // Char 0 and one other fixed code are never appended.
             if (event.getUnicodeChar() != 0 && event.getUnicodeChar() != ((0x45bac133 | 0x45bac139) & (~1169867059 | ~1169867065))) {
-                ((StringBuilder) ActivityScanner.Base64Decoder(119977, owner.scanner)).append((char) event.getUnicodeChar());
+                ((StringBuilder) ActivityScanner.accessFields(119977, owner.scanner)).append((char) event.getUnicodeChar());
             }
             // Keys that reach the try submit the buffer and then return false. break skips
             // submission and also returns false. The early returns swallow a key with true without
@@ -53,11 +53,11 @@ public class ScanKeyListener implements View.OnKeyListener {
                 try {
                     // The buffer is cleared after onGetQRCode, whether it returns or throws. A
                     // thrown exception is dropped.
-                    owner.scanner.onGetQRCode(((StringBuilder) ActivityScanner.Base64Decoder(119977, owner.scanner)).toString());
+                    owner.scanner.onGetQRCode(((StringBuilder) ActivityScanner.accessFields(119977, owner.scanner)).toString());
                 } catch (Exception e) {
                     // Ignored
                 } finally {
-                    ((StringBuilder) ActivityScanner.Base64Decoder(119977, owner.scanner)).setLength(0);
+                    ((StringBuilder) ActivityScanner.accessFields(119977, owner.scanner)).setLength(0);
                 }
             }
             // Unsubmitted keys and just-submitted keys both return false, so normal key handling

@@ -25,14 +25,14 @@ public class ScannerResultTask implements Runnable {
 		case 1349:
 			// On success the payment response supplies the amounts; otherwise two message strings
 			// are passed. Both branches hide the busy dialog.
-			if ((Boolean) scanner.dispatch(89530, transactionId, ((Integer) ActivityScanner.Base64Decoder(46, scanner)).intValue())) {
-				String realOrderAmount = ((POSSDKPaymentResponse) ActivityScanner.Base64Decoder(157129, scanner)).getRealOrderAmount();
-				String buyerWalletBalance = ((POSSDKPaymentResponse) ActivityScanner.Base64Decoder(157129, scanner)).getBuyerWalletBalance();
+			if ((Boolean) scanner.dispatch(89530, transactionId, ((Integer) ActivityScanner.accessFields(46, scanner)).intValue())) {
+				String realOrderAmount = ((POSSDKPaymentResponse) ActivityScanner.accessFields(157129, scanner)).getRealOrderAmount();
+				String buyerWalletBalance = ((POSSDKPaymentResponse) ActivityScanner.accessFields(157129, scanner)).getBuyerWalletBalance();
 				// Empty strings fill the slots this outcome doesn't use.
 				scanner.dispatch(153713, 2016, "", "", realOrderAmount, buyerWalletBalance);
 			} else {
-				String first = (String) ActivityScanner.Base64Decoder(89570, scanner);
-				String second = (String) ActivityScanner.Base64Decoder(86193, scanner);
+				String first = (String) ActivityScanner.accessFields(89570, scanner);
+				String second = (String) ActivityScanner.accessFields(86193, scanner);
 				scanner.dispatch(60818, 2018, first, second, "", "");
 			}
 			scanner.hideBusyDialog();

@@ -30,7 +30,7 @@ public class ActivityScanner extends BaseActivity {
     public String resultStatus;
 
     // static accessors for the fields of an activity instance
-    public static Object Base64Decoder(int request, Object... params) {
+    public static Object accessFields(int request, Object... params) {
         Object result = null;
         switch (request % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 46:

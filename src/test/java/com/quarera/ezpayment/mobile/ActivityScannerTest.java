@@ -24,6 +24,6 @@ public class ActivityScannerTest {
             scanView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
             scanView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
         }
-        assertEquals("12a", ActivityScanner.Base64Decoder(119977, scanner).toString());
+        assertEquals("12a", ActivityScanner.accessFields(119977, scanner).toString());
     }
 }
