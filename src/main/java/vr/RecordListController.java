@@ -86,11 +86,11 @@ public class RecordListController implements Dispatcher {
                 break;
             case 3:
                 if (((ArrayList) ActivityRecord.dispatchStatic(150363, activityRecord)).size() == 0) {
-                    emptyView.setVisibility(0);
-                    recordList.setVisibility(8);
+                    emptyView.setVisibility(View.VISIBLE);
+                    recordList.setVisibility(View.GONE);
                 } else {
-                    emptyView.setVisibility(8);
-                    recordList.setVisibility(0);
+                    emptyView.setVisibility(View.GONE);
+                    recordList.setVisibility(View.VISIBLE);
                 }
                 adapter.setOrders((ArrayList) ActivityRecord.dispatchStatic(150363, activityRecord));
                 adapter.notifyDataSetChanged();

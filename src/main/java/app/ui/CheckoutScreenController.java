@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 
@@ -54,10 +55,10 @@ public class CheckoutScreenController implements MethodDispatcher2 {
                         int visibility = KeyMixer.getHash() ^ 0x3c8e56aa;
                         if (!isEditing) {
                             this.mListViewContainer.setVisibility(visibility);
-                            this.mEmptyViewContainer.setVisibility(0);
+                            this.mEmptyViewContainer.setVisibility(View.VISIBLE);
                             break;
                         }
-                        this.mListViewContainer.setVisibility(0);
+                        this.mListViewContainer.setVisibility(View.VISIBLE);
                         this.mEmptyViewContainer.setVisibility(visibility);
                         break;
                     }

@@ -201,7 +201,7 @@ public class CryptoUtils extends CryptoHelper {
                     byte[] transformation = new byte[] { 65, 77, 67, 55, 99, 106, 115, 23, 14, 39,
                             0, 57, 4, 12, 25, 22, -25 };
                     Cipher cipher = Cipher.getInstance(JsonHelper.bytesToString(transformation));
-                    cipher.init(1, keySpec, ivSpec);
+                    cipher.init(Cipher.ENCRYPT_MODE, keySpec, ivSpec);
                     result = cipher.doFinal(input);
                     break;
                 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.View;
+
 public class DelayedLayerReset implements Runnable {
     public final DropDownAnimationListener host;
 
@@ -10,7 +12,7 @@ public class DelayedLayerReset implements Runnable {
     private Object dispatchLayerReset(int hash, Object... args) {
         switch (hash % (0xb58a0fb8 ^ DispatchSeed.getHash())) {
             case 1349:
-                this.host.view.setLayerType(0, null);
+                this.host.view.setLayerType(View.LAYER_TYPE_NONE, null);
                 return null;
             default:
                 return null;

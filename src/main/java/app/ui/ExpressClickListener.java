@@ -160,12 +160,12 @@ public class ExpressClickListener implements View.OnClickListener {
                                 owner.activity.finish();
                             }
                         } else {
-                            Toast.makeText(owner.activity.context, owner.activity.getString(0x7f0c00b9), 0).show();
+                            Toast.makeText(owner.activity.context, owner.activity.getString(0x7f0c00b9), Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         Context context = owner.activity.context;
                         ActivityAddExpress activity = owner.activity;
-                        Toast.makeText(context, activity.getString(0x7f0c00b8), 0).show();
+                        Toast.makeText(context, activity.getString(0x7f0c00b8), Toast.LENGTH_SHORT).show();
                     }
                     return null;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.text.InputType;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
@@ -60,7 +61,7 @@ public class ExpressFormBinder implements MethodDispatcher2
             titleField.setText((String)ActivityAddExpress.accessFields(35477, activity));
             amountField.setText((new StringBuilder()).append("").append(((DecimalFormat)ActivityAddExpress.accessFields(5079, activity)).format(((Integer)ActivityAddExpress.accessFields(101350, activity)).intValue())).toString());
             keyboard.invokeAction(104722, (new StringBuilder()).append("").append(((Integer)ActivityAddExpress.accessFields(101350, activity)).intValue()).toString());
-            amountField.setInputType(0);
+            amountField.setInputType(InputType.TYPE_NULL);
             break;
 
         case 198:

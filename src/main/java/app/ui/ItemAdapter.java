@@ -81,7 +81,7 @@ public class ItemAdapter extends BaseAdapter {
                 currentHolder.time.setText("" + formatter.format(
                             ((Integer) item.dispatch(8448)).intValue()));
                 currentHolder.title.setText((String) item.dispatch(111476));
-                currentHolder.icon.setVisibility(visible ? 0
+                currentHolder.icon.setVisibility(visible ? View.VISIBLE
                                 : SeedGenerator.getSeed() ^ (0x35e04330 ^ 0xa79b8012));
                 currentHolder.icon.setOnClickListener(new PositionClickListener(this, position));
                 break;

@@ -32,7 +32,7 @@ public class LaunchPrefs
       {
         Context context = (Context) args[0];
         int fileSeed = KeySeed.getSeed() ^ 0x5afc2f01;
-        SharedPreferences prefs = context.getSharedPreferences(ZoomState.decode("", (short) (fileSeed ^ KeySeed.getSeed())), 0);
+        SharedPreferences prefs = context.getSharedPreferences(ZoomState.decode("", (short) (fileSeed ^ KeySeed.getSeed())), Context.MODE_PRIVATE);
         short key = (short) (CharSeed.getSeed() ^ 0x5558);
         int[] codePoints = new int["".length()];
         CodePointReader reader = new CodePointReader("");
@@ -50,7 +50,7 @@ public class LaunchPrefs
       case 4:
       {
         Activity activity = (Activity) args[0];
-        SharedPreferences prefs = activity.getSharedPreferences(WebserviceLogTrail.FormatText("", (short) (0xffffdccb ^ KeySeed.getSeed())), 0);
+        SharedPreferences prefs = activity.getSharedPreferences(WebserviceLogTrail.FormatText("", (short) (0xffffdccb ^ KeySeed.getSeed())), Context.MODE_PRIVATE);
         short key = (short) (0xffffc098 ^ ClassHashes.computeHash());
         int[] codePoints = new int["".length()];
         CodePointReader reader = new CodePointReader("");

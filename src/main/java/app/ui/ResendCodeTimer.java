@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -24,7 +25,7 @@ public class ResendCodeTimer extends CountDownTimer {
         switch (selector % (DispatchKey.getHash() ^ 0xB58A0FB8)) {
             case 2: {
                 ((LinearLayout) ForgetPasswordViews.fieldView(89521, (ForgetPasswordViews) ActivityForgetPassword.dispatchStatic(116576, this.activity))).setEnabled(true);
-                ((LinearLayout) ForgetPasswordViews.fieldView(124991, (ForgetPasswordViews) ActivityForgetPassword.dispatchStatic(116576, this.activity))).setVisibility(0);
+                ((LinearLayout) ForgetPasswordViews.fieldView(124991, (ForgetPasswordViews) ActivityForgetPassword.dispatchStatic(116576, this.activity))).setVisibility(View.VISIBLE);
                 LinearLayout linearLayout = (LinearLayout) ForgetPasswordViews.fieldView(124991, (ForgetPasswordViews) ActivityForgetPassword.dispatchStatic(116576, this.activity));
                 int seed = SeedSource.getIntSeed();
                 int mask = 0x108cb83d ^ 0xcfbb091f;
@@ -41,7 +42,7 @@ public class ResendCodeTimer extends CountDownTimer {
                 LinearLayout linearLayout = (LinearLayout) ForgetPasswordViews.fieldView(124991, (ForgetPasswordViews) ActivityForgetPassword.dispatchStatic(116576, this.activity));
                 int mask = 0x6e6fd347 ^ 0x7313ff98;
                 linearLayout.setVisibility(~494677207 & mask | ~mask & 0x1d7c2cd7);
-                ((LinearLayout) ForgetPasswordViews.fieldView(124991, (ForgetPasswordViews) ActivityForgetPassword.dispatchStatic(116576, this.activity))).setVisibility(0);
+                ((LinearLayout) ForgetPasswordViews.fieldView(124991, (ForgetPasswordViews) ActivityForgetPassword.dispatchStatic(116576, this.activity))).setVisibility(View.VISIBLE);
                 TextView textView = (TextView) ForgetPasswordViews.fieldView(150328, (ForgetPasswordViews) ActivityForgetPassword.dispatchStatic(116576, this.activity));
                 String seconds = Long.toString(j / (HashSeed.getSeed() ^ 0xaec1df5da4ab7434L));
                 int mask2 = KeyMixer.getHash() ^ 0x3c8e7891;

@@ -63,7 +63,7 @@ public abstract class RsaCipher extends CryptoHelper {
                     } catch (NoSuchAlgorithmException nsae) {
                         cipher = Cipher.getInstance(fallbackCipherTransform);
                     }
-                    cipher.init(2, privateKey); // DECRYPT_MODE
+                    cipher.init(Cipher.DECRYPT_MODE, privateKey);
                     return cipher.doFinal(encData);
                 }
                 default: {
@@ -100,7 +100,7 @@ public abstract class RsaCipher extends CryptoHelper {
                     } catch (NoSuchAlgorithmException nsae) {
                         cipher = Cipher.getInstance(fallbackCipherTransform);
                     }
-                    cipher.init(1, publicKey);
+                    cipher.init(Cipher.ENCRYPT_MODE, publicKey);
                     return cipher.doFinal(plainData);
                 }
             }
