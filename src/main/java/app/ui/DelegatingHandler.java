@@ -1,9 +1,9 @@
 package app.ui;
 
 public class DelegatingHandler implements Consumer {
-    public final DecryptingSubscriber delegate;
+    public final SwitchMapObserver delegate;
 
-    public DelegatingHandler(DecryptingSubscriber delegate) {
+    public DelegatingHandler(SwitchMapObserver delegate) {
         this.delegate = delegate;
     }
 

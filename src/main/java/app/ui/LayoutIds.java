@@ -33,7 +33,7 @@ public final class LayoutIds {
 			ValueMapper localObserver = (ValueMapper) params[1];
 			ObserverRegistry observerRegistry = new ObserverRegistry<>();
 			// The subscriber gets the registry it is registered in.
-			observerRegistry.add(source, new DecryptingSubscriber(localObserver, observerRegistry));
+			observerRegistry.add(source, new SwitchMapObserver(localObserver, observerRegistry));
 			return observerRegistry;
 		}
 		default:

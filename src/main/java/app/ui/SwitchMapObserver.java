@@ -11,13 +11,13 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class DecryptingSubscriber implements Consumer {
+public final class SwitchMapObserver implements Consumer {
 
   public final ValueMapper mapper;
   public final ObserverRegistry manager;
   public LiveData subscription;
 
-  public DecryptingSubscriber(ValueMapper mapper, ObserverRegistry manager) {
+  public SwitchMapObserver(ValueMapper mapper, ObserverRegistry manager) {
     this.mapper = mapper;
     this.manager = manager;
   }
