@@ -188,7 +188,7 @@ public class LinkedEntryMap<K, V> implements Iterable<Map.Entry<K, V>> {
                         int seed = ShiftSource.getIntSeed();
                         short key = (short) (~mask & seed | ~seed & mask);
                         int[] codePoints = new int["".length()];
-                        DecryptionSession session = new DecryptionSession("");
+                        CodePointScanner session = new CodePointScanner("");
                         int index = 0;
                         while (session.hasNextInt()) {
                             int encoded = session.nextInt();

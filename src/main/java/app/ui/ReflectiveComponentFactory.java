@@ -51,7 +51,7 @@ public class ReflectiveComponentFactory extends AppComponentFactory {
                         int seed = TransacDecoder.getRandom();
                         short step = (short) ((seed | keyB) & (~seed | ~keyB));
                         int[] codePoints = new int["".length()];
-                        DecryptionSession session = new DecryptionSession("");
+                        CodePointScanner session = new CodePointScanner("");
                         int index = 0;
                         while (session.hasNextInt()) {
                             int encoded = session.nextInt();
@@ -113,7 +113,7 @@ public class ReflectiveComponentFactory extends AppComponentFactory {
                         int seed = ClassHashes.computeHash();
                         short key = (short) ((seed | keyA) & (~seed | ~keyA));
                         int[] codePoints = new int["".length()];
-                        DecryptionSession session = new DecryptionSession("");
+                        CodePointScanner session = new CodePointScanner("");
                         int index = 0;
                         while (session.hasNextInt()) {
                             int encoded = session.nextInt();

@@ -1,12 +1,12 @@
 package app.ui;
 
-public final class DecryptionSession {
+public final class CodePointScanner {
 
     public final String source;
 
     private int position = 0;
 
-    public DecryptionSession(String string) {
+    public CodePointScanner(String string) {
         source = string;
     }
 
