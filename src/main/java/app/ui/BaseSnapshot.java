@@ -1,6 +1,6 @@
 package app.ui;
 
-public abstract class BaseSnapshot implements NoValue, Dispatchable8 {
+public abstract class BaseSnapshot implements NoValue, PartiallyOrdered {
     public final FibonacciHeap primaryStats;
     public final FibonacciHeap fallbackStats;
     public final WeightedCache timeStats;
@@ -53,9 +53,9 @@ public abstract class BaseSnapshot implements NoValue, Dispatchable8 {
                 break;
             }
             case 922: {
-                // args[0] must be a BaseSnapshot, and any other Dispatchable8 throws
+                // args[0] must be a BaseSnapshot, and any other PartiallyOrdered throws
                 // ClassCastException.
-                BaseSnapshot other = (BaseSnapshot) (Dispatchable8) args[0];
+                BaseSnapshot other = (BaseSnapshot) (PartiallyOrdered) args[0];
                 // True only if each of the six components is less than or equal to the other's.
                 // The && chain stops at the first false.
                 result = this.primaryStats.isLessOrEqual(other.primaryStats)
@@ -76,7 +76,7 @@ public abstract class BaseSnapshot implements NoValue, Dispatchable8 {
     }
 
     @Override
-    public boolean isLessOrEqual(Dispatchable8 other) {
+    public boolean isLessOrEqual(PartiallyOrdered other) {
         // The result is unboxed, so this command must reach the comparison case or a
         // NullPointerException follows.
         return (Boolean) processCommand(125908, other);

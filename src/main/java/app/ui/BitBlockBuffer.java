@@ -1,6 +1,6 @@
 package app.ui;
 
-public abstract class BitBlockBuffer implements NoValue, Dispatchable8 {
+public abstract class BitBlockBuffer implements NoValue, PartiallyOrdered {
     public int capacity;
     public int count;
     public int cursor;

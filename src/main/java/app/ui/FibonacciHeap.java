@@ -3,7 +3,7 @@ package app.ui;
 import org.json.JSONException;
 
 public class FibonacciHeap
-        implements NoValue, Dispatchable8 {
+        implements NoValue, PartiallyOrdered {
 
     // Steps taken by the last walk through the tree
     public int size;
@@ -166,7 +166,7 @@ public class FibonacciHeap
                 invoke(126679, key);
                 return null;
             case 922:
-                Dispatchable8 other = (Dispatchable8) args[0];
+                PartiallyOrdered other = (PartiallyOrdered) args[0];
                 boolean ok = false;
                 // Every leaf has to be reached again when walking down its own path
                 for (int i = 0; i < capacity; i++) {
@@ -245,7 +245,7 @@ public class FibonacciHeap
     }
 
     @Override
-    public boolean isLessOrEqual(Dispatchable8 d) {
+    public boolean isLessOrEqual(PartiallyOrdered d) {
         return (Boolean) dispatch18(16123, d);
     }
 }

@@ -70,7 +70,7 @@ public class RangeIndex extends BitBlockBuffer
                 putWhole((CompactString) args[0]);
                 return null;
             case 922:
-                return checkLessOrEqual((Dispatchable8) args[0]);
+                return checkLessOrEqual((PartiallyOrdered) args[0]);
             default:
                 return super.dispatch(operation, args);
         }
@@ -283,7 +283,7 @@ public class RangeIndex extends BitBlockBuffer
             segments[location] = cs;
     }
 
-    private boolean checkLessOrEqual(Dispatchable8 that)
+    private boolean checkLessOrEqual(PartiallyOrdered that)
     {
         // An argument that is not a RangeIndex fails here with a ClassCastException.
         RangeIndex other = (RangeIndex) that;
@@ -385,7 +385,7 @@ public class RangeIndex extends BitBlockBuffer
     }
 
     @Override
-    public boolean isLessOrEqual(Dispatchable8 that)
+    public boolean isLessOrEqual(PartiallyOrdered that)
     {
         return (Boolean) route(129286, that);
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public class TreeNode implements Dispatchable8 {
+public class TreeNode implements PartiallyOrdered {
     public final int key;
     public long value;
     public TreeNode parent;
@@ -17,7 +17,7 @@ public class TreeNode implements Dispatchable8 {
         this.left = null;
     }
 
-    @Override public boolean isLessOrEqual(Dispatchable8 other) {
+    @Override public boolean isLessOrEqual(PartiallyOrdered other) {
         return (Boolean) dispatch(71860, other);
     }
 
@@ -25,7 +25,7 @@ public class TreeNode implements Dispatchable8 {
     public Object dispatch(int mode, Object... args) {
         switch (mode % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 922: {
-                TreeNode other = (TreeNode) (Dispatchable8) args[0];
+                TreeNode other = (TreeNode) (PartiallyOrdered) args[0];
                 boolean result = false;
                 if (this.key == other.key && this.value == other.value
                         && (this.prev != null) == (other.prev != null)) {

@@ -1,7 +1,7 @@
 package app.ui;
 
 /// Trie node for prefix tree structure
-public class TrieNode implements Dispatchable8 {
+public class TrieNode implements PartiallyOrdered {
     public final RangeIndex owner;
     public TrieNode[] children;
     public int key;
@@ -30,7 +30,7 @@ public class TrieNode implements Dispatchable8 {
                 return child;
             }
             case 922: {    // isLessOrEqual
-                TrieNode other = (TrieNode) (Dispatchable8) xargs[0];
+                TrieNode other = (TrieNode) (PartiallyOrdered) xargs[0];
 
                 boolean result = false;
                 if (other == null) {
@@ -99,7 +99,7 @@ public class TrieNode implements Dispatchable8 {
     }
 
     @Override
-    public boolean isLessOrEqual(Dispatchable8 other) {
+    public boolean isLessOrEqual(PartiallyOrdered other) {
         return (boolean) handleNode(88750, other);
     }
 }

@@ -15,7 +15,7 @@ public class WeightedCache extends BitBlockBuffer
 	}
 
 	@Override
-	public boolean isLessOrEqual(Dispatchable8 arg0)
+	public boolean isLessOrEqual(PartiallyOrdered arg0)
 	{
 		return (Boolean) dispatch(34702, arg0);
 	}
@@ -97,7 +97,7 @@ public class WeightedCache extends BitBlockBuffer
 
 			case 922:
       {
-        WeightedCache arg = (WeightedCache) (Dispatchable8) args[0];
+        WeightedCache arg = (WeightedCache) (PartiallyOrdered) args[0];
 
         boolean result = false;
         StringBuilder sb;

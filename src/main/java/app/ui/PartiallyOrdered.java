@@ -1,7 +1,7 @@
 package app.ui;
 
-public interface Dispatchable8 {
-  boolean isLessOrEqual(Dispatchable8 other);
+public interface PartiallyOrdered {
+  boolean isLessOrEqual(PartiallyOrdered other);
 
   default Object dispatch(int field, Object... args) {
       return invoke(field, args);
