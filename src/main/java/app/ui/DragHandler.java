@@ -9,11 +9,11 @@ public class DragHandler {
     public final View view;
     public int lastX;
     public int lastY;
-    public final Dispatcher11 callback;
+    public final DragStartListener callback;
     public final View.OnLongClickListener longClickListener = new LongClickListener(this);
     public final View.OnTouchListener touchListener = new DelegatingTouchListener(this);
 
-    public DragHandler(View v, Dispatcher11 callback) {
+    public DragHandler(View v, DragStartListener callback) {
         this.view = v;
         this.callback = callback;
     }

@@ -2,6 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-public interface Dispatcher11 {
+public interface DragStartListener {
     boolean onDragStart(View v, DragHandler helper);
 }
