@@ -9,9 +9,9 @@ import android.view.accessibility.AccessibilityManager;
 public final class TouchExplorationListener implements
 		AccessibilityManager.TouchExplorationStateChangeListener {
 
-	public final TouchExplorationListener2 delegate;
+	public final TouchExplorationStateListener delegate;
 
-	public TouchExplorationListener(TouchExplorationListener2 delegate) {
+	public TouchExplorationListener(TouchExplorationStateListener delegate) {
 		this.delegate = delegate;
 	}
 

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Implementers receive touch-exploration state changes and a generic coded dispatch entry.
  */
-public interface TouchExplorationListener2 {
+public interface TouchExplorationStateListener {
 
     void onTouchExplorationStateChanged(boolean enabled);
 
