@@ -27,7 +27,7 @@ public class MainMenuScreen implements MethodDispatcher2 {
                 invoke(143763);
                 return null;
             case 198:
-                this.closeButton.setOnClickListener(new DismissClickListener4(this));
+                this.closeButton.setOnClickListener(new MenuCloseClickListener(this));
                 this.rateLayout.setOnClickListener(new DismissClickListener5(this));
                 this.shareLayout.setOnClickListener(new DismissClickListener9(this));
                 this.moreLayout.setOnClickListener(new ClickInvoker(this));

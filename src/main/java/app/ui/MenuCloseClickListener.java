@@ -5,10 +5,10 @@ import android.view.View;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class DismissClickListener4 implements View.OnClickListener {
+public class MenuCloseClickListener implements View.OnClickListener {
     public final MainMenuScreen owner;
 
-    public DismissClickListener4(MainMenuScreen owner) {
+    public MenuCloseClickListener(MainMenuScreen owner) {
         this.owner = owner;
     }
 
