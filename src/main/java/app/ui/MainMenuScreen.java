@@ -28,7 +28,7 @@ public class MainMenuScreen implements MethodDispatcher2 {
                 return null;
             case 198:
                 this.closeButton.setOnClickListener(new MenuCloseClickListener(this));
-                this.rateLayout.setOnClickListener(new DismissClickListener5(this));
+                this.rateLayout.setOnClickListener(new MenuRateClickListener(this));
                 this.shareLayout.setOnClickListener(new DismissClickListener9(this));
                 this.moreLayout.setOnClickListener(new ClickInvoker(this));
                 this.helpLayout.setOnClickListener(new DismissDialogListener(this));

@@ -2,10 +2,10 @@ package app.ui;
 
 import android.view.View;
 
-public class DismissClickListener5 implements View.OnClickListener {
+public class MenuRateClickListener implements View.OnClickListener {
     public final MainMenuScreen owner;
 
-    public DismissClickListener5(final MainMenuScreen owner) {
+    public MenuRateClickListener(final MainMenuScreen owner) {
         this.owner = owner;
     }
 
