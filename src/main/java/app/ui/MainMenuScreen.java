@@ -29,7 +29,7 @@ public class MainMenuScreen implements MethodDispatcher2 {
             case 198:
                 this.closeButton.setOnClickListener(new MenuCloseClickListener(this));
                 this.rateLayout.setOnClickListener(new MenuRateClickListener(this));
-                this.shareLayout.setOnClickListener(new DismissClickListener9(this));
+                this.shareLayout.setOnClickListener(new MenuShareClickListener(this));
                 this.moreLayout.setOnClickListener(new ClickInvoker(this));
                 this.helpLayout.setOnClickListener(new DismissDialogListener(this));
                 return null;

@@ -2,10 +2,10 @@ package app.ui;
 
 import android.view.View;
 
-public class DismissClickListener9 implements View.OnClickListener {
+public class MenuShareClickListener implements View.OnClickListener {
     public final MainMenuScreen owner;
 
-    public DismissClickListener9(MainMenuScreen owner) {
+    public MenuShareClickListener(MainMenuScreen owner) {
         this.owner = owner;
     }
 
