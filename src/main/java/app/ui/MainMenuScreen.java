@@ -30,7 +30,7 @@ public class MainMenuScreen implements MethodDispatcher2 {
                 this.closeButton.setOnClickListener(new MenuCloseClickListener(this));
                 this.rateLayout.setOnClickListener(new MenuRateClickListener(this));
                 this.shareLayout.setOnClickListener(new MenuShareClickListener(this));
-                this.moreLayout.setOnClickListener(new ClickInvoker(this));
+                this.moreLayout.setOnClickListener(new MenuMoreClickListener(this));
                 this.helpLayout.setOnClickListener(new DismissDialogListener(this));
                 return null;
             case 970: {

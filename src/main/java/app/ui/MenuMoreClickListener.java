@@ -5,7 +5,7 @@ import android.view.View;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class ClickInvoker
+public class MenuMoreClickListener
 implements View.OnClickListener {
     public final MainMenuScreen holder;
 
@@ -64,7 +64,7 @@ implements View.OnClickListener {
         return this.invokeHandler(operation, objectArray);
     }
 
-    public ClickInvoker(MainMenuScreen screen) {
+    public MenuMoreClickListener(MainMenuScreen screen) {
         this.holder = screen;
     }
 
