@@ -31,7 +31,7 @@ public class MainMenuScreen implements MethodDispatcher2 {
                 this.rateLayout.setOnClickListener(new MenuRateClickListener(this));
                 this.shareLayout.setOnClickListener(new MenuShareClickListener(this));
                 this.moreLayout.setOnClickListener(new MenuMoreClickListener(this));
-                this.helpLayout.setOnClickListener(new DismissDialogListener(this));
+                this.helpLayout.setOnClickListener(new MenuHelpClickListener(this));
                 return null;
             case 970: {
                 int classHash = ClassHashes.computeHash();

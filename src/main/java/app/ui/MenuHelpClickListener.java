@@ -5,11 +5,11 @@ import android.view.View;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class DismissDialogListener implements View.OnClickListener {
+public class MenuHelpClickListener implements View.OnClickListener {
 
     public final MainMenuScreen dialog;
 
-    public DismissDialogListener(MainMenuScreen dialog) {
+    public MenuHelpClickListener(MainMenuScreen dialog) {
         this.dialog = dialog;
     }
 
