@@ -524,10 +524,10 @@ public class BaseActivity extends Activity {
                     return null;
                 }
             case 24:
-                new PromptDialog2(this.context, (String) bulletArgs[0], (String) bulletArgs[1]).show();
+                new MessageDialog(this.context, (String) bulletArgs[0], (String) bulletArgs[1]).show();
                 return null;
             case 25:
-                new PromptDialog2(this.context, (String) bulletArgs[0], (String) bulletArgs[1], (Dispatchable4) bulletArgs[2]).show();
+                new MessageDialog(this.context, (String) bulletArgs[0], (String) bulletArgs[1], (Dispatchable4) bulletArgs[2]).show();
                 return null;
             case 26:
                 this.myHandler.post(new DialogRunnable2(this, (String) bulletArgs[0], (String) bulletArgs[1]));

@@ -7,12 +7,12 @@ import android.widget.Button;
 import android.widget.TextView;
 
 public class DialogPresenter implements MethodDispatcher2 {
-  public final PromptDialog2 activity;
+  public final MessageDialog activity;
   public TextView titleView;
   public TextView messageView;
   public Button okButton;
 
-  public DialogPresenter(PromptDialog2 activity) {
+  public DialogPresenter(MessageDialog activity) {
     this.activity = activity;
   }
 

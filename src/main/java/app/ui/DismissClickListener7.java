@@ -21,9 +21,9 @@ public class DismissClickListener7 implements View.OnClickListener {
                     SignatureChecker.checkAndReport();
                     BlobStore.purgeExpiredEntries();
                     Analytics.flush();
-                    Dispatchable4 callback = (Dispatchable4) PromptDialog2.getCallback(133434, host.activity);
+                    Dispatchable4 callback = (Dispatchable4) MessageDialog.getCallback(133434, host.activity);
                     if (callback != null)
-                        ((Dispatchable4) PromptDialog2.getCallback(133434, host.activity)).dispatch(43034);
+                        ((Dispatchable4) MessageDialog.getCallback(133434, host.activity)).dispatch(43034);
                     host.activity.dismiss();
                 }
                 break;

@@ -3,7 +3,7 @@ package app.ui;
 import android.app.Dialog;
 import android.content.Context;
 
-public class PromptDialog2 extends Dialog
+public class MessageDialog extends Dialog
 {
 	public Dispatchable4 callback;
 	private DialogPresenter helper = new DialogPresenter(this);
@@ -11,12 +11,12 @@ public class PromptDialog2 extends Dialog
 	public String subtitle = "";
 	public String title = "";
 
-	public PromptDialog2(Context context, String t, String c)
+	public MessageDialog(Context context, String t, String c)
 	{
 		this(context, t, c, null);
 	}
 
-	public PromptDialog2(Context context, String t, String c, Dispatchable4 callback)
+	public MessageDialog(Context context, String t, String c, Dispatchable4 callback)
 	{
 		super(context);
 		this.callback = callback;
@@ -31,7 +31,7 @@ public class PromptDialog2 extends Dialog
 		switch (i % (0xb58a0fb8 ^ MersenneTwister.getHash()))
 		{
 		case 3:
-			return ((PromptDialog2) args[0]).callback;
+			return ((MessageDialog) args[0]).callback;
 		default:
 			return null;
 		}
