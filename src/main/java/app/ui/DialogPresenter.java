@@ -19,7 +19,7 @@ public class DialogPresenter implements MethodDispatcher2 {
   public Object dispatch(int hash, Object... attributes) {
     switch (hash % (0xb58a0fb8 ^ ChecksumManager.computeChecksum())) {
       case 198:
-        okButton.setOnClickListener(new DismissClickListener7(this));
+        okButton.setOnClickListener(new MessageDialogOkListener(this));
         break;
       case 970: {
         titleView = (TextView) activity.findViewById((0x6f097b31 | 0x100e7be1) & (~1862892337 | ~269384673));

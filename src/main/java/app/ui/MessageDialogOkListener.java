@@ -2,11 +2,11 @@ package app.ui;
 
 import android.view.View;
 
-public class DismissClickListener7 implements View.OnClickListener {
+public class MessageDialogOkListener implements View.OnClickListener {
     public final DialogPresenter host;
 
     /// Constructor
-    public DismissClickListener7(DialogPresenter host) {
+    public MessageDialogOkListener(DialogPresenter host) {
         super();
         this.host = host;
     }
