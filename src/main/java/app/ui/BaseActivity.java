@@ -530,7 +530,7 @@ public class BaseActivity extends Activity {
                 new MessageDialog(this.context, (String) bulletArgs[0], (String) bulletArgs[1], (Dispatchable4) bulletArgs[2]).show();
                 return null;
             case 26:
-                this.myHandler.post(new DialogRunnable2(this, (String) bulletArgs[0], (String) bulletArgs[1]));
+                this.myHandler.post(new ShowMessageRunnable(this, (String) bulletArgs[0], (String) bulletArgs[1]));
                 return null;
             case 27:
                 this.myHandler.post(new DialogRunnable3(this, (String) bulletArgs[0], (String) bulletArgs[1], (Dispatchable4) bulletArgs[2]));

@@ -1,11 +1,11 @@
 package app.ui;
 
-public class DialogRunnable2 implements Runnable {
+public class ShowMessageRunnable implements Runnable {
     public final BaseActivity owner;
     public final String title;
     public final String message;
 
-    public DialogRunnable2(BaseActivity owner, String title, String message) {
+    public ShowMessageRunnable(BaseActivity owner, String title, String message) {
         this.owner = owner;
         this.title = title;
         this.message = message;
