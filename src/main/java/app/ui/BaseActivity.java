@@ -533,7 +533,7 @@ public class BaseActivity extends Activity {
                 this.myHandler.post(new ShowMessageRunnable(this, (String) bulletArgs[0], (String) bulletArgs[1]));
                 return null;
             case 27:
-                this.myHandler.post(new DialogRunnable3(this, (String) bulletArgs[0], (String) bulletArgs[1], (Dispatchable4) bulletArgs[2]));
+                this.myHandler.post(new ShowMessageCallbackRunnable(this, (String) bulletArgs[0], (String) bulletArgs[1], (Dispatchable4) bulletArgs[2]));
                 return null;
             case 28: {
                 Class<?> target = (Class<?>) bulletArgs[0];

@@ -1,12 +1,12 @@
 package app.ui;
 
-public class DialogRunnable3 implements Runnable {
+public class ShowMessageCallbackRunnable implements Runnable {
     public final BaseActivity owner;
     public final String title;
     public final String message;
     public final Dispatchable4 callback;
 
-    public DialogRunnable3(BaseActivity owner, String title, String message, Dispatchable4 callback) {
+    public ShowMessageCallbackRunnable(BaseActivity owner, String title, String message, Dispatchable4 callback) {
         this.owner = owner;
         this.title = title;
         this.message = message;
