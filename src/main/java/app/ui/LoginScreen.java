@@ -45,7 +45,7 @@ public class LoginScreen implements MethodDispatcher2 {
         rememberCheckBox = (CheckBox) activity.findViewById(0x7f070046);
         qrImage = (ImageView) activity.findViewById(KeyMixer.getHash() ^ 0x438956ce);
         scrollView = (ScrollView) activity.findViewById(0x7f070093);
-        usernameInput.setCustomSelectionActionModeCallback(new ActionModeCallback2(this));
+        usernameInput.setCustomSelectionActionModeCallback(new UsernameSelectionBlocker(this));
         int action = KeyMixer.getHash() ^ 0x2c8e56a2;
         usernameInput.setImeOptions(action);
         passwordInput.setCustomSelectionActionModeCallback(new ActionModeCallback(this));

@@ -4,9 +4,9 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
-public class ActionModeCallback2 implements ActionMode.Callback {
+public class UsernameSelectionBlocker implements ActionMode.Callback {
     final LoginScreen activity;
-    public ActionModeCallback2(LoginScreen activity) {
+    public UsernameSelectionBlocker(LoginScreen activity) {
         this.activity = activity;
     }
 
