@@ -48,7 +48,7 @@ public class LoginScreen implements MethodDispatcher2 {
         usernameInput.setCustomSelectionActionModeCallback(new UsernameSelectionBlocker(this));
         int action = KeyMixer.getHash() ^ 0x2c8e56a2;
         usernameInput.setImeOptions(action);
-        passwordInput.setCustomSelectionActionModeCallback(new ActionModeCallback(this));
+        passwordInput.setCustomSelectionActionModeCallback(new PasswordSelectionBlocker(this));
         passwordInput.setImeOptions(action);
         ViewLongClickListener longClickListener = ViewLongClickListener.INSTANCE;
     }

@@ -4,10 +4,10 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
-public class ActionModeCallback implements ActionMode.Callback {
+public class PasswordSelectionBlocker implements ActionMode.Callback {
 	final LoginScreen delegate;
 
-	public ActionModeCallback(final LoginScreen delegate) {
+	public PasswordSelectionBlocker(final LoginScreen delegate) {
 		this.delegate = delegate;
 	}
 	
