@@ -17,7 +17,7 @@ import org.json.JSONObject;
 import app.ui.BaseActivity;
 import app.ui.CharScanner;
 import app.ui.ClassHashes;
-import app.ui.ClickHandler2;
+import app.ui.HomeExpressClickListener;
 import app.ui.DecodeTable;
 import app.ui.DualKeyDecoder;
 import app.ui.HashSeed;
@@ -198,7 +198,7 @@ public class ActivityHome extends BaseActivity {
                 tab.invoke(28719);
             }
             switchTab.invoke(99652, new HomeCheckoutClickListener(this));
-            switchTab.invoke(108098, new ClickHandler2(this));
+            switchTab.invoke(108098, new HomeExpressClickListener(this));
             switchTab.invoke(74319, new RecordClickListener(this));
             break;
         }

@@ -8,11 +8,11 @@ import com.quarera.ezpayment.mobile.ActivityHome;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class ClickHandler2 implements View.OnClickListener
+public class HomeExpressClickListener implements View.OnClickListener
 {
 	public final ActivityHome activity;
 
-	public ClickHandler2(ActivityHome activity) {
+	public HomeExpressClickListener(ActivityHome activity) {
 		this.activity = activity;
 	}
 
