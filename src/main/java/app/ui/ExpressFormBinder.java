@@ -70,7 +70,7 @@ public class ExpressFormBinder implements MethodDispatcher2
             titleField.setOnFocusChangeListener(new TitleFocusListener(this));
             titleField.setOnTouchListener(new EditTextTouchListener(this));
             keyboard.invokeAction(48984, new ExpressInputController(this));
-            expandLayout.setOnClickListener(new CheckoutClickListener2(this));
+            expandLayout.setOnClickListener(new AddExpressExitClickListener(this));
             currencyLayout.setOnClickListener(new ExpressClickListener(this));
             break;
         }

@@ -6,14 +6,14 @@ import com.quarera.ezpayment.mobile.ActivityAddExpress;
 import com.quarera.ezpayment.mobile.ActivityCheckout;
 import com.quarera.ezpayment.mobile.ActivityExpressCheckout;
 
-public class CheckoutClickListener2 implements View.OnClickListener {
+public class AddExpressExitClickListener implements View.OnClickListener {
     // Modulus that maps operation codes to switch cases.
     private static int getHash() {
         return 0xb58a0fb8 ^ MersenneTwister.getHash();
     }
 
   public final ExpressFormBinder screen;
-  public CheckoutClickListener2(ExpressFormBinder screen) { this.screen = screen; }
+  public AddExpressExitClickListener(ExpressFormBinder screen) { this.screen = screen; }
 
   private Object routeCheckout(int routeCode, Object... args) {
       switch (routeCode % getHash()) {
