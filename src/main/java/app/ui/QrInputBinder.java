@@ -54,7 +54,7 @@ public static Object viewFor(int op, Object... args) {
             {
                 keyboard.invokeAction(84453, new InputTextBinder(this));
                 scanButton.setOnClickListener(new ReflectiveClickListener2(this));
-                galleryButton.setOnClickListener(new TouchUtils2(this));
+                galleryButton.setOnClickListener(new QrInputSubmitClickListener(this));
                 qrInput.addTextChangedListener((TextWatcher) ActivityInputQRcode.staticDispatch(18614, activity));
                 break;
             }

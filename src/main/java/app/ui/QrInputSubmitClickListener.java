@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.quarera.ezpayment.mobile.ActivityInputQRcode;
 
-public class TouchUtils2 implements View.OnClickListener {
+public class QrInputSubmitClickListener implements View.OnClickListener {
 
     public final QrInputBinder host;
 
-    public TouchUtils2(QrInputBinder host) {
+    public QrInputSubmitClickListener(QrInputBinder host) {
         this.host = host;
     }
 
