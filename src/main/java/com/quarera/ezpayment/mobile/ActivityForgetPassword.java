@@ -23,7 +23,7 @@ import app.ui.DecodeTable;
 import app.ui.ForgetPasswordCallback;
 import app.ui.ForgetPasswordController;
 import app.ui.ForgetPasswordHandler;
-import app.ui.ForgetPasswordHandler2;
+import app.ui.ForgetPasswordResultCallback;
 import app.ui.ForgetPasswordHandler3;
 import app.ui.ForgetPasswordViews;
 import app.ui.HashSeed;
@@ -685,7 +685,7 @@ public class ActivityForgetPassword extends BaseActivity {
 
 	public RelativeLayout contentLayout;
 
-	public ResultCallback inputWatcher = new ForgetPasswordHandler2(this);
+	public ResultCallback inputWatcher = new ForgetPasswordResultCallback(this);
 
 	public ViewForgetpasswordHeader headerView;
 

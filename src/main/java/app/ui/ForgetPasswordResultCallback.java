@@ -2,10 +2,10 @@ package app.ui;
 
 import com.quarera.ezpayment.mobile.ActivityForgetPassword;
 
-public class ForgetPasswordHandler2 implements ResultCallback {
+public class ForgetPasswordResultCallback implements ResultCallback {
     public final ActivityForgetPassword activity;
 
-    public ForgetPasswordHandler2(ActivityForgetPassword activity) {
+    public ForgetPasswordResultCallback(ActivityForgetPassword activity) {
         this.activity = activity;
     }
 
