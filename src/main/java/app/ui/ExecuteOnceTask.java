@@ -3,9 +3,9 @@ package app.ui;
 import android.view.View;
 
 public class ExecuteOnceTask implements Runnable {
-   public final BackgroundTask2 owner;
+   public final ComputableLiveData owner;
 
-   ExecuteOnceTask(BackgroundTask2 backgroundTask) {
+   ExecuteOnceTask(ComputableLiveData backgroundTask) {
       owner = backgroundTask;
    }
 

@@ -3,9 +3,9 @@ package app.ui;
 import java.util.Map;
 
 public class FlushTask implements Runnable {
-    public final BackgroundTask2 host;
+    public final ComputableLiveData host;
 
-    FlushTask(BackgroundTask2 owner) {
+    FlushTask(ComputableLiveData owner) {
         this.host = owner;
     }
 

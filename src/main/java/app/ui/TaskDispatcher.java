@@ -2,10 +2,10 @@ package app.ui;
 
 public class TaskDispatcher extends LiveData
 {
-  public final BackgroundTask2 owner ;
+  public final ComputableLiveData owner ;
 
 
-  TaskDispatcher(BackgroundTask2 owner)
+  TaskDispatcher(ComputableLiveData owner)
   {
     super() ;
     this.owner = owner ;

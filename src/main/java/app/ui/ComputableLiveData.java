@@ -3,7 +3,7 @@ package app.ui;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public abstract class BackgroundTask2<T> {
+public abstract class ComputableLiveData<T> {
 
     public final AtomicBoolean running = new AtomicBoolean(true);
     public final AtomicBoolean cancelled = new AtomicBoolean(false);
@@ -12,11 +12,11 @@ public abstract class BackgroundTask2<T> {
     public final Executor executor;
     public final LiveData<T> taskHolder;
 
-    public BackgroundTask2() {
+    public ComputableLiveData() {
         this((Executor) ProgressData.invokeStatic(35477));
     }
 
-    public BackgroundTask2(Executor executor) {
+    public ComputableLiveData(Executor executor) {
         this.executor = executor;
         this.taskHolder = new TaskDispatcher(this);
     }
