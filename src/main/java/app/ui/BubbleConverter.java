@@ -4,7 +4,7 @@ import android.app.Notification;
 
 public final class BubbleConverter {
   public Object value;
-  public ListenerRegistry2 store;
+  public ViewModelStore store;
   public ComponentState state;
 
   public static Object convertBubbleMetadata(int id, Object... args) {

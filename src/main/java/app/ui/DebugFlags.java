@@ -4,9 +4,9 @@ public class DebugFlags {
     public static boolean enabled;
 
     public final LifecycleDispatcher owner;
-    public final ListenerRegistry2 store;
+    public final ViewModelStore store;
 
-    public DebugFlags(LifecycleDispatcher owner, ListenerRegistry2 store) {
+    public DebugFlags(LifecycleDispatcher owner, ViewModelStore store) {
         this.owner = owner;
         this.store = store;
     }

@@ -14,11 +14,11 @@ public class NavigationNode {
 
     public final List<Fragment2> fragments;
     public final List<NavigationNode> children;
-    public final List<ListenerRegistry2> stores;
+    public final List<ViewModelStore> stores;
     public NavigationNode(
             List<Fragment2> fragments,
             List<NavigationNode> children,
-            List<ListenerRegistry2> stores
+            List<ViewModelStore> stores
     ) {
         this.fragments = fragments;
         this.children = children;
@@ -33,8 +33,8 @@ public class NavigationNode {
         return (List<NavigationNode>) get(97963);
     }
 
-    public List<ListenerRegistry2> getStores() {
-        return (List<ListenerRegistry2>) get(130056);
+    public List<ViewModelStore> getStores() {
+        return (List<ViewModelStore>) get(130056);
     }
 
     public Object invoke(int id, Object... args) {

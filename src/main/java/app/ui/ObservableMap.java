@@ -25,7 +25,7 @@ public class ObservableMap<K, V> extends CompactMap<K, V> implements Map<K, V> {
         int op = selector % (0xb58a0fb8 ^ MersenneTwister.getHash());
         switch (op) {
             case 1:
-                result = ((Boolean) ListenerRegistry2.containsAllKeys(25340, this, (Collection) args[0])).booleanValue();
+                result = ((Boolean) ViewModelStore.containsAllKeys(25340, this, (Collection) args[0])).booleanValue();
                 break;
             case 2:
                 result = ((Boolean) MapCollectionHelper.dispatch(126681, this, (Collection) args[0])).booleanValue();

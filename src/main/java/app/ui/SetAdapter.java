@@ -104,7 +104,7 @@ public final class SetAdapter implements Set {
             }
             case 391: {
                 Collection values = (Collection) objects[0];
-                result = ((Boolean) ListenerRegistry2.containsAllKeys(25340, function.toMap(), values)).booleanValue();
+                result = ((Boolean) ViewModelStore.containsAllKeys(25340, function.toMap(), values)).booleanValue();
                 break;
             }
             case 487:

@@ -16,13 +16,13 @@ public class StoreProvider {
   }
 
   public final ModelProvider factory;
-  public final ListenerRegistry2 store;
+  public final ViewModelStore store;
 
   public StoreProvider(ViewModelOwner owner, ModelProvider factory) {
     this(owner.getViewModelStore(), factory);
   }
 
-  public StoreProvider(ListenerRegistry2 store, ModelProvider factory) {
+  public StoreProvider(ViewModelStore store, ModelProvider factory) {
     this.factory = factory;
     this.store = store;
   }

@@ -3,5 +3,5 @@ package app.ui;
 public interface ViewModelOwner {
     Object invoke(int id, Object... args);
 
-    ListenerRegistry2 getViewModelStore();
+    ViewModelStore getViewModelStore();
 }

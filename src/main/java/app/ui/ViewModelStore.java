@@ -5,10 +5,10 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-public class ListenerRegistry2 {
+public class ViewModelStore {
     public final HashMap<String, BaseComponent> listeners;
 
-    public ListenerRegistry2() {
+    public ViewModelStore() {
         listeners = new HashMap<>();
     }
 
