@@ -11,14 +11,14 @@ public class AnimationEndNotifier extends AnimationListenerProxy {
 
     public final TransitionManagerBase container;
     public final ViewGroup parentGroup;
-    public final Fragment2 listenerHolder;
+    public final SupportFragment listenerHolder;
 
     @Override
     public void onAnimationEnd(Animation animation) {
         onAnimationEndInternal(139510, animation);
     }
 
-    public AnimationEndNotifier(TransitionManagerBase manager, Animation.AnimationListener listener, ViewGroup group, Fragment2 holder) {
+    public AnimationEndNotifier(TransitionManagerBase manager, Animation.AnimationListener listener, ViewGroup group, SupportFragment holder) {
         super(listener);
         container = manager;
         parentGroup = group;

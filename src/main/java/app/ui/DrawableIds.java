@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import com.norvanix.mpay.Release.R;
 
 /**
- * Parcelable creator that rebuilds Fragment2.SavedState. Each public entry point passes a fixed
+ * Parcelable creator that rebuilds SupportFragment.SavedState. Each public entry point passes a fixed
  * opcode to dispatchParcel, and the remainder of that opcode selects the branch. An opcode that
  * matches no branch yields null rather than an exception.
  */
@@ -148,31 +148,31 @@ public final class DrawableIds implements Parcelable.ClassLoaderCreator {
       case 1: {
          Parcel parcel = (Parcel) args[0];
          // The single-argument creator path passes a null loader into the SavedState constructor.
-         result = new Fragment2.SavedState(parcel, null);
+         result = new SupportFragment.SavedState(parcel, null);
          break;
       }
       case 2: {
          Parcel parcel = (Parcel) args[0];
          ClassLoader loader = (ClassLoader) args[1];
-         result = new Fragment2.SavedState(parcel, loader);
+         result = new SupportFragment.SavedState(parcel, loader);
          break;
       }
       case 3:
          // A negative size throws NegativeArraySizeException, and size 0 gives an empty array. The
          // typed array is what lets the Object[] cast in newArray succeed.
-         result = new Fragment2.SavedState[((Integer) args[0]).intValue()];
+         result = new SupportFragment.SavedState[((Integer) args[0]).intValue()];
          break;
       // These branches re-enter through dispatch with a second opcode and cast its result. A
       // result of the wrong type fails here with ClassCastException, and null passes straight
       // through.
       case 399:
-         result = (Fragment2.SavedState) this.dispatch(136810, (Parcel) args[0]);
+         result = (SupportFragment.SavedState) this.dispatch(136810, (Parcel) args[0]);
          break;
       case 400:
-         result = (Fragment2.SavedState) this.dispatch(146945, (Parcel) args[0], (ClassLoader) args[1]);
+         result = (SupportFragment.SavedState) this.dispatch(146945, (Parcel) args[0], (ClassLoader) args[1]);
          break;
       case 954:
-         result = (Fragment2.SavedState[]) this.dispatch(11826, ((Integer) args[0]).intValue());
+         result = (SupportFragment.SavedState[]) this.dispatch(11826, ((Integer) args[0]).intValue());
          break;
       // Unmatched opcodes return null, and createFromParcel and newArray hand that null to their
       // callers unchanged.

@@ -8,7 +8,7 @@ public abstract class FragmentFactoryBase {
         switch (id % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             // instantiate
             case 1: {
-                return Fragment2.instantiate((Context) args[0], (String) args[1], (Bundle) args[2]);
+                return SupportFragment.instantiate((Context) args[0], (String) args[1], (Bundle) args[2]);
             }
         }
         return null;

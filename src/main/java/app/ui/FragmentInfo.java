@@ -11,7 +11,7 @@ public final class FragmentInfo
     public final Class<?> fragmentClass;
     public final Bundle args;
     public final String tag;
-    public Fragment2 instance;
+    public SupportFragment instance;
 
     public FragmentInfo(String tag, Class<?> clz, Bundle args)
     {

@@ -155,7 +155,7 @@ public class FragmentTabHost
                 for (int i_ = 0; i_ < N ; i_=i_+1)
                 {       
                   FragmentInfo fi= tabs.get( i_ ); 
-                    fi.instance = (Fragment2) fragmentManager.invoke(98042, fi.tag);
+                    fi.instance = (SupportFragment) fragmentManager.invoke(98042, fi.tag);
               
                     if (fi.instance != null && !fi.instance.isDetached())
                         { if (!fi.tag.equals(_tag))
@@ -220,7 +220,7 @@ public class FragmentTabHost
               final FragmentInfo _fi = new FragmentInfo( tag_ , clss , bdl) ;
 
               if (attached)
-                  { _fi.instance = (Fragment2) fragmentManager.invoke(109865, tag_) ; 
+                  { _fi.instance = (SupportFragment) fragmentManager.invoke(109865, tag_) ; 
                    
                     if (_fi.instance != null && !_fi.instance.isDetached( )) 
                         { final ScrollerBase ft1 = (ScrollerBase) fragmentManager.invoke(50746) ;
@@ -252,7 +252,7 @@ public class FragmentTabHost
                     
                     if (newTab != null)
                     { if (newTab.instance == null)
-                        {   newTab.instance = Fragment2.instantiate( 
+                        {   newTab.instance = SupportFragment.instantiate( 
                                                                      context, newTab.fragmentClass.getName() , newTab.args) ;
                           
                                 ft_0.invoke(133433, containerId , newTab.instance , newTab.tag) ;

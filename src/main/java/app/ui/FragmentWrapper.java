@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 
 public class FragmentWrapper extends FragmentFactoryBase {
-    public final Fragment2 host;
+    public final SupportFragment host;
 
-    public FragmentWrapper(Fragment2 host) {
+    public FragmentWrapper(SupportFragment host) {
         this.host = host;
     }
 
@@ -36,7 +36,7 @@ public class FragmentWrapper extends FragmentFactoryBase {
                 Context context = (Context) args[0];
                 String className = (String) args[1];
                 Bundle arguments = (Bundle) args[2];
-                return (Fragment2) host.mHost.invoke(57427, context, className, arguments); //Host.instantiate
+                return (SupportFragment) host.mHost.invoke(57427, context, className, arguments); //Host.instantiate
             }
             // find view
             case 2: {

@@ -19,9 +19,9 @@ public class LayoutState {
         }
     }
 
-    public Fragment2 ruleLabel;
+    public SupportFragment ruleLabel;
 
-    public Fragment2 amountLabel;
+    public SupportFragment amountLabel;
 
     public FragmentHost ruleDrawer;
 

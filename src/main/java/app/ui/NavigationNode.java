@@ -12,11 +12,11 @@ import java.util.zip.GZIPInputStream;
 
 public class NavigationNode {
 
-    public final List<Fragment2> fragments;
+    public final List<SupportFragment> fragments;
     public final List<NavigationNode> children;
     public final List<ViewModelStore> stores;
     public NavigationNode(
-            List<Fragment2> fragments,
+            List<SupportFragment> fragments,
             List<NavigationNode> children,
             List<ViewModelStore> stores
     ) {
@@ -25,8 +25,8 @@ public class NavigationNode {
         this.stores = stores;
     }
 
-    public List<Fragment2> getFragments() {
-        return (List<Fragment2>) get(133433);
+    public List<SupportFragment> getFragments() {
+        return (List<SupportFragment>) get(133433);
     }
 
     public List<NavigationNode> getChildren() {

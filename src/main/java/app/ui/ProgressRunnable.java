@@ -9,7 +9,7 @@ public class ProgressRunnable implements Runnable {
 
     @Override
     public void run() {
-        Fragment2 fragment = owner.listenerHolder;
+        SupportFragment fragment = owner.listenerHolder;
         if (fragment.mAnimationInfo != null && fragment.mAnimationInfo.view != null) {
             fragment.mAnimationInfo.view = null;
             owner.container.moveToState(fragment);

@@ -16,9 +16,9 @@ public abstract class StatefulPagerAdapter extends ObservableAdapter {
 
 	public ScrollerBase fragmentManager = null;
 	
-	public ArrayList<Fragment2.SavedState> savedStates = new ArrayList<Fragment2.SavedState>();
-	public ArrayList<Fragment2> fragments = new ArrayList<Fragment2>();
-	public Fragment2 currentPrimary = null;
+	public ArrayList<SupportFragment.SavedState> savedStates = new ArrayList<SupportFragment.SavedState>();
+	public ArrayList<SupportFragment> fragments = new ArrayList<SupportFragment>();
+	public SupportFragment currentPrimary = null;
 
 	static {
 		int mask = 0x20fd595b ^ 0x49336a8f ^ 0x9631ced1;
@@ -46,7 +46,7 @@ public abstract class StatefulPagerAdapter extends ObservableAdapter {
 		case 2: {
 			final ViewGroup container = (ViewGroup) $[0];
 			final int position = (Integer) $[1];
-			final Fragment2 fragment = (Fragment2) $[2];
+			final SupportFragment fragment = (SupportFragment) $[2];
 
 			if (fragmentManager == null) {
 				fragmentManager = (ScrollerBase) host.invoke(141952);
@@ -57,7 +57,7 @@ public abstract class StatefulPagerAdapter extends ObservableAdapter {
 			}
 
 			savedStates.set(position,
-					fragment.isAdded() ? (Fragment2.SavedState) host.invoke(155486, fragment)
+					fragment.isAdded() ? (SupportFragment.SavedState) host.invoke(155486, fragment)
 							: null);
 
 			fragments.set(position, null);
@@ -80,7 +80,7 @@ public abstract class StatefulPagerAdapter extends ObservableAdapter {
 		case 17: {
 			final ViewGroup container = (ViewGroup) $[0];
 			final int position = (Integer) $[1];
-			final Fragment2 fragment = (Fragment2) $[2];
+			final SupportFragment fragment = (SupportFragment) $[2];
 
 			if (fragment != currentPrimary) {
 				if (currentPrimary != null) {
@@ -99,7 +99,7 @@ public abstract class StatefulPagerAdapter extends ObservableAdapter {
 			final ViewGroup container = (ViewGroup) $[0];
 			final int position = (Integer) $[1];
 
-			Fragment2 fragment;
+			SupportFragment fragment;
 			if ((fragments.size() > position)
 					&& ((fragment = fragments.get(position)) != null)) {
 
@@ -110,10 +110,10 @@ public abstract class StatefulPagerAdapter extends ObservableAdapter {
 				fragmentManager = (ScrollerBase) host.invoke(82837);
 			}
 
-			fragment = (Fragment2) dispatch(27046, position);
+			fragment = (SupportFragment) dispatch(27046, position);
 
 			if (savedStates.size() > position) {
-				Fragment2.SavedState savedState = savedStates.get(position);
+				SupportFragment.SavedState savedState = savedStates.get(position);
 				if (savedState != null) {
 					fragment.setInitialSavedState(savedState);
 				}
@@ -135,7 +135,7 @@ public abstract class StatefulPagerAdapter extends ObservableAdapter {
 		case 11: {
 			final View view = (View) $[0];
 
-			return ((Fragment2) $[1]).getView() == view;
+			return ((SupportFragment) $[1]).getView() == view;
 		}
 		case 14: {
 			final Parcelable state = (Parcelable) $[0];
@@ -160,7 +160,7 @@ public abstract class StatefulPagerAdapter extends ObservableAdapter {
 				fragments.clear();
 				if (fss != null) {
 					for (int i = 0; i < fss.length; i = i + 1) {
-						savedStates.add((Fragment2.SavedState) fss[i]);
+						savedStates.add((SupportFragment.SavedState) fss[i]);
 					}
 				}
 
@@ -169,7 +169,7 @@ public abstract class StatefulPagerAdapter extends ObservableAdapter {
 					int seed = SeedProvider.getSeed();
 					if (key.startsWith(TypefaceCallbackRunnable.decodeString("", (short) (seed ^ mixed)))) {
 						int index = Integer.parseInt(key.substring(1));
-						Fragment2 f = (Fragment2) host.invoke(92978, bundle, key);
+						SupportFragment f = (SupportFragment) host.invoke(92978, bundle, key);
 
 						if (f != null) {
 							while (fragments.size() <= index) {
@@ -218,7 +218,7 @@ public abstract class StatefulPagerAdapter extends ObservableAdapter {
 			Bundle state = null;
 			if (savedStates.size() > 0) {
 				state = new Bundle();
-				Fragment2.SavedState[] fss = new Fragment2.SavedState[savedStates
+				SupportFragment.SavedState[] fss = new SupportFragment.SavedState[savedStates
 						.size()];
 				savedStates.toArray(fss);
 				int mask = 0xf29615dd ^ (0x52b1e407 ^ 0x5fd84e1c);
@@ -237,7 +237,7 @@ public abstract class StatefulPagerAdapter extends ObservableAdapter {
 				state.putParcelableArray(new String(chars, 0, length), fss);
 			}
 			for (int i = 0; i < fragments.size(); i = i + 1) {
-				Fragment2 f = fragments.get(i);
+				SupportFragment f = fragments.get(i);
 				if ((f != null) && (f.isAdded())) {
 					if (state == null) {
 						state = new Bundle();

@@ -7,9 +7,9 @@ import java.util.Map;
 
 public final class TransitionHelper {
 
-    public static void runTransition(Fragment2 inFragment, Fragment2 outFragment, boolean isPop,
+    public static void runTransition(SupportFragment inFragment, SupportFragment outFragment, boolean isPop,
             ObservableMap<String, View> sharedElements, boolean isStart) {
-        Fragment2 fragment = isPop ? outFragment : inFragment;
+        SupportFragment fragment = isPop ? outFragment : inFragment;
         SharedElementHelper callback = fragment.mAnimationInfo == null ? null : fragment.mAnimationInfo.enterCallback;
         if (callback != null) {
             ArrayList<View> views = new ArrayList<>();

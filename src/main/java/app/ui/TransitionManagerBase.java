@@ -1,5 +1,5 @@
 package app.ui;
 
 public abstract class TransitionManagerBase extends ProviderBase {
-    public abstract void moveToState(Fragment2 f);
+    public abstract void moveToState(SupportFragment f);
 }

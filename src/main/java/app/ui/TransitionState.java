@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import java.util.List;
 
 /**
- * Mutable per-transition record. Transition slots start as Fragment2.USE_DEFAULT_TRANSITION,
+ * Mutable per-transition record. Transition slots start as SupportFragment.USE_DEFAULT_TRANSITION,
  * while their value fields start null.
  */
 public class TransitionState
@@ -17,11 +17,11 @@ public class TransitionState
     public Animator animator;
     public Boolean visibleFlag;
     public Object enterValue = null;
-    public Object enterTransition = Fragment2.USE_DEFAULT_TRANSITION;
+    public Object enterTransition = SupportFragment.USE_DEFAULT_TRANSITION;
     public Object exitValue = null;
-    public Object exitTransition = Fragment2.USE_DEFAULT_TRANSITION;
+    public Object exitTransition = SupportFragment.USE_DEFAULT_TRANSITION;
     public Object sharedValue = null;
-    public Object returnTransition = Fragment2.USE_DEFAULT_TRANSITION;
+    public Object returnTransition = SupportFragment.USE_DEFAULT_TRANSITION;
     public SharedElementHelper enterCallback = null;
     public SharedElementHelper exitCallback = null;
     public int visibility;

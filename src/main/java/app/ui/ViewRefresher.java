@@ -13,15 +13,15 @@ import org.json.JSONTokener;
  */
 public final class ViewRefresher implements Runnable
 {
-	public final Fragment2 img1;
-	public final Fragment2 img2;
+	public final SupportFragment img1;
+	public final SupportFragment img2;
 	public final boolean forward;
 	public final ObservableMap map1;
 	public final View child;
 	public final TransitionManager2 parent;
 	public final Rect bounds;
 
-	public ViewRefresher(Fragment2 img1, Fragment2 img2, boolean forward, ObservableMap map1, View child,
+	public ViewRefresher(SupportFragment img1, SupportFragment img2, boolean forward, ObservableMap map1, View child,
 			TransitionManager2 parent, Rect bounds)
 
 	{

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
-public class Fragment2 {
+public class SupportFragment {
     public static final Object USE_DEFAULT_TRANSITION = new Object();
 
     public FragmentFactoryBase mHost;
@@ -19,10 +19,10 @@ public class Fragment2 {
     public boolean mUserVisibleHint = true;
     public TransitionState mAnimationInfo;
 
-    public static Fragment2 instantiate(Context context, String fname, Bundle args) {
+    public static SupportFragment instantiate(Context context, String fname, Bundle args) {
         try {
             Class<?> clazz = context.getClassLoader().loadClass(fname);
-            Fragment2 f = (Fragment2) clazz.getConstructor().newInstance();
+            SupportFragment f = (SupportFragment) clazz.getConstructor().newInstance();
             if (args != null) {
                 args.setClassLoader(f.getClass().getClassLoader());
                 f.mArguments = args;
