@@ -17,8 +17,8 @@ public final class CompatUtils {
                 Configuration defaultConfiguration = (Configuration) args[0];
                 int sdkKey = SeedGenerator.getSeed();
                 return Build.VERSION.SDK_INT >= (~-1837382862 & sdkKey | ~sdkKey & 0x927bc332)
-                        ? (LocaleListCompat2) LocaleListCompat2.dispatch(28729, defaultConfiguration.getLocales())
-                        : (LocaleListCompat2) LocaleListCompat2.dispatch(37168, new Object[]{new Locale[]{defaultConfiguration.locale}});
+                        ? (LocaleListCompat) LocaleListCompat.dispatch(28729, defaultConfiguration.getLocales())
+                        : (LocaleListCompat) LocaleListCompat.dispatch(37168, new Object[]{new Locale[]{defaultConfiguration.locale}});
             case 3:
                 Path path = (Path)args[0];
                 float centerX = (Float)args[1];

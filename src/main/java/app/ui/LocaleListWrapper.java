@@ -91,7 +91,7 @@ public final class LocaleListWrapper implements SizedDispatcher {
         int fallbackHash = MersenneTwister.getHash();
         int fallbackMask = (fallbackHash | 0xa503e0d8) & (~fallbackHash | ~-1526472488);
         int fallbackSeed = ClassHashSeed.getHashInt();
-        FALLBACK_LOCALE = (Locale) LocaleListCompat2.dispatch(123308, StringDecoderA3.decodeString("", (short) (~fallbackMask & fallbackSeed | ~fallbackSeed & fallbackMask)));
+        FALLBACK_LOCALE = (Locale) LocaleListCompat.dispatch(123308, StringDecoderA3.decodeString("", (short) (~fallbackMask & fallbackSeed | ~fallbackSeed & fallbackMask)));
     }
 
     public LocaleListWrapper(LocaleList list) {
@@ -241,7 +241,7 @@ public final class LocaleListWrapper implements SizedDispatcher {
                         }
                         Iterator it = collection.iterator();
                         while (it.hasNext()) {
-                            int intValue = ((Integer) process(43919, new Object[]{LocaleListCompat2.dispatch(123308, new Object[]{(String) it.next()})})).intValue();
+                            int intValue = ((Integer) process(43919, new Object[]{LocaleListCompat.dispatch(123308, new Object[]{(String) it.next()})})).intValue();
                             if (intValue == 0) {
                                 return 0;
                             }

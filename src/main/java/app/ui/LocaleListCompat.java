@@ -5,11 +5,11 @@ import android.os.LocaleList;
 
 import java.util.Locale;
 
-public final class LocaleListCompat2 {
+public final class LocaleListCompat {
 
     public SizedDispatcher impl;
 
-    private LocaleListCompat2(SizedDispatcher impl) {
+    private LocaleListCompat(SizedDispatcher impl) {
         this.impl = impl;
     }
 
@@ -29,11 +29,11 @@ public final class LocaleListCompat2 {
     }
 
     @Deprecated
-    public static LocaleListCompat2 wrap(Object localeList) {
-        return (LocaleListCompat2) dispatch(20285, localeList);
+    public static LocaleListCompat wrap(Object localeList) {
+        return (LocaleListCompat) dispatch(20285, localeList);
     }
 
-    public static final LocaleListCompat2 EMPTY = (LocaleListCompat2)
+    public static final LocaleListCompat EMPTY = (LocaleListCompat)
             dispatch(37168, (Object) new Locale[0]);
 
     public Object invoke(int op, Object... args) {
@@ -73,7 +73,7 @@ public final class LocaleListCompat2 {
                 break;
             case 487: {
                 Object other = args[0];
-                result = other instanceof LocaleListCompat2 && impl.equals(((LocaleListCompat2) other).impl);
+                result = other instanceof LocaleListCompat && impl.equals(((LocaleListCompat) other).impl);
                 break;
             }
             case 798:
@@ -97,11 +97,11 @@ public final class LocaleListCompat2 {
                 int sdk = Build.VERSION.SDK_INT;
                 int seed = ClassHashSeed.getHashInt();
                 if (sdk >= (~223882352 & seed | ~seed & 0xd582c70)) {
-                    result = (LocaleListCompat2) dispatch(28729, new LocaleList(locales));
+                    result = (LocaleListCompat) dispatch(28729, new LocaleList(locales));
                     break;
                 }
                 LocaleListWrapper arrayImpl = new LocaleListWrapper(locales);
-                result = new LocaleListCompat2(arrayImpl);
+                result = new LocaleListCompat(arrayImpl);
                 break;
             }
             case 11: {
@@ -181,23 +181,23 @@ public final class LocaleListCompat2 {
                         locales[i] = Build.VERSION.SDK_INT >= (~1013766794 & 0x3c6cda9f | ~1013766815 & 0x3c6cda8a)
                                 ? Locale.forLanguageTag(tags[i]) : (Locale) dispatch(123308, tags[i]);
                     }
-                    result = (LocaleListCompat2) dispatch(37168, new Object[]{locales});
+                    result = (LocaleListCompat) dispatch(37168, new Object[]{locales});
                     break;
                 }
-                result = (LocaleListCompat2) dispatch(111489);
+                result = (LocaleListCompat) dispatch(111489);
                 break;
             }
             case 13:
                 result = Build.VERSION.SDK_INT >= (RandomSource.getIntSeed() ^ 0xdf37b132)
-                        ? (LocaleListCompat2) dispatch(28729, LocaleList.getAdjustedDefault())
-                        : (LocaleListCompat2) dispatch(37168, new Object[]{new Locale[]{Locale.getDefault()}});
+                        ? (LocaleListCompat) dispatch(28729, LocaleList.getAdjustedDefault())
+                        : (LocaleListCompat) dispatch(37168, new Object[]{new Locale[]{Locale.getDefault()}});
                 break;
             case 14: {
                 int sdk = Build.VERSION.SDK_INT;
                 int hashSeed = HashSeed.getHashSeed();
                 result = sdk >= ((hashSeed | 0x924ee9e2) & (~hashSeed | ~-1840322078))
-                        ? (LocaleListCompat2) dispatch(28729, LocaleList.getDefault())
-                        : (LocaleListCompat2) dispatch(37168, new Object[]{new Locale[]{Locale.getDefault()}});
+                        ? (LocaleListCompat) dispatch(28729, LocaleList.getDefault())
+                        : (LocaleListCompat) dispatch(37168, new Object[]{new Locale[]{Locale.getDefault()}});
                 break;
             }
             case 15:
@@ -206,11 +206,11 @@ public final class LocaleListCompat2 {
             case 16: {
                 LocaleList localeList = (LocaleList) args[0];
                 LocaleListWrapper wrapper = new LocaleListWrapper(localeList);
-                result = new LocaleListCompat2(wrapper);
+                result = new LocaleListCompat(wrapper);
                 break;
             }
             case 17:
-                result = (LocaleListCompat2) dispatch(28729, (LocaleList) args[0]);
+                result = (LocaleListCompat) dispatch(28729, (LocaleList) args[0]);
                 break;
             default:
                 return null;
