@@ -19,7 +19,7 @@ public final class Interpolators {
         if (sdk >= (~versionMask & versionSeed | ~versionSeed & versionMask)) {
           return new PathInterpolator(controlX1, controlY1);
         } else {
-          return new Interpolator2(controlX1, controlY1);
+          return new QuadPathInterpolator(controlX1, controlY1);
         }
       default:
         return null;

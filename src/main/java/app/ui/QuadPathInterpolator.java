@@ -4,12 +4,12 @@ import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.view.animation.Interpolator;
 
-public class Interpolator2 implements Interpolator {
+public class QuadPathInterpolator implements Interpolator {
     private static final float PRECISION = 0.002f;
     private final float[] xs;
     private final float[] ys;
 
-    public Interpolator2(float controlX, float controlY) {
+    public QuadPathInterpolator(float controlX, float controlY) {
         Path path = new Path();
         path.moveTo(0.0f, 0.0f);
         path.quadTo(controlX, controlY, 1.0f, 1.0f);
