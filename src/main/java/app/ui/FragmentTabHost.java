@@ -395,7 +395,7 @@ public class FragmentTabHost
     { dispatchSaved(21898, new Object[]{ dest, flags}) ;
     }
 
-    public static final Parcelable.Creator<SavedState> CREATOR =  new SavedStateCreator4() ;
+    public static final Parcelable.Creator<SavedState> CREATOR =  new TabHostSavedStateCreator() ;
 
 
 private Object dispatchSaved(int code, Object... args)

@@ -3,7 +3,7 @@ package app.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SavedStateCreator4 implements Parcelable.Creator<FragmentTabHost.SavedState> {
+public final class TabHostSavedStateCreator implements Parcelable.Creator<FragmentTabHost.SavedState> {
     @Override
     public FragmentTabHost.SavedState createFromParcel(Parcel in) {
         return new FragmentTabHost.SavedState(in);
