@@ -37,7 +37,7 @@ public class ComponentBinderToken  {
                 int intValue = (Integer) args[1];
                 Resources.Theme theme = (Resources.Theme) args[2];
                 try {
-                    return (ColorStateList) AttrIds6.inflateColorStateList(131744, resources, resources.getXml(intValue), theme);
+                    return (ColorStateList) ColorStateListXmlReader.inflateColorStateList(131744, resources, resources.getXml(intValue), theme);
                 } catch (Exception unused) {
                     int keyBase = 0x1c2741be ^ 0xe3d8f669;
                     int shiftSeed = RandomSource.getIntSeed();

@@ -10,8 +10,8 @@ import java.io.IOException;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-public final class AttrIds6 {
-    private AttrIds6() {
+public final class ColorStateListXmlReader {
+    private ColorStateListXmlReader() {
     }
 
     public static Object inflateColorStateList(int op, Object... args) throws IOException, XmlPullParserException {
