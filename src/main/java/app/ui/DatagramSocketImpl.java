@@ -115,7 +115,7 @@ public class DatagramSocketImpl extends SocketImpl {
             }
             int recordKey = 0x63b39728 ^ 0xa24b792;
             int record = ~1771511986 & recordKey | ~recordKey & 0x699720b2;
-            ByteBuffer view = GestureHandler2.sliceBuffer(buffer, record, capacity);
+            ByteBuffer view = ByteBufferRangeSlicer.sliceBuffer(buffer, record, capacity);
             int count = 0;
             while (view.hasRemaining()) {
                 count = (count & 1) + (count | 1);

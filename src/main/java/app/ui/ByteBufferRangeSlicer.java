@@ -3,9 +3,9 @@ package app.ui;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-public final class GestureHandler2 {
+public final class ByteBufferRangeSlicer {
 
-    private GestureHandler2() {
+    private ByteBufferRangeSlicer() {
     }
 
     public static ByteBuffer sliceBuffer(ByteBuffer source, int start, int end) {
