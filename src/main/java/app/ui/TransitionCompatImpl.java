@@ -57,12 +57,12 @@ public class TransitionCompatImpl extends TransitionManagerHost {
                     }
                     return null;
                 }
-                // Views are added only when isTransitionEmpty reports false and the FontAttrs2
+                // Views are added only when isTransitionEmpty reports false and the ListEmptyCheck
                 // check on getTargets() reports true. Otherwise the transition is left as it is.
                 if (((Boolean) TransitionUtils.isTransitionEmpty(40538, transition2)).booleanValue()) {
                     addTargets2 = false;
                 } else {
-                    addTargets2 = ((Boolean) FontAttrs2.dispatch(124988, transition2.getTargets())).booleanValue();
+                    addTargets2 = ((Boolean) ListEmptyCheck.dispatch(124988, transition2.getTargets())).booleanValue();
                 }
                 if (addTargets2) {
                     int size = arrayList.size();

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-public class FontAttrs2 {
+public class ListEmptyCheck {
 
     public static Object dispatch(int op, Object... args) {
         switch (op % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
