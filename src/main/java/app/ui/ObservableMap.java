@@ -31,7 +31,7 @@ public class ObservableMap<K, V> extends CompactMap<K, V> implements Map<K, V> {
                 result = ((Boolean) MapCollectionHelper.dispatch(126681, this, (Collection) args[0])).booleanValue();
                 break;
             case 3:
-                result = ((Boolean) CollectionUtil3.dispatch(81074, this, (Collection) args[0])).booleanValue();
+                result = ((Boolean) MapKeyRetainer.dispatch(81074, this, (Collection) args[0])).booleanValue();
                 break;
             case 17:
                 // Created on first request and reused, so the entry, key and value views all come

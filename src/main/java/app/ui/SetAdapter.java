@@ -146,7 +146,7 @@ public final class SetAdapter implements Set {
             }
             case 1344: {
                 Collection values = (Collection) objects[0];
-                result = ((Boolean) CollectionUtil3.dispatch(81074, function.toMap(), values)).booleanValue();
+                result = ((Boolean) MapKeyRetainer.dispatch(81074, function.toMap(), values)).booleanValue();
                 break;
             }
             case 1432:

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-public class CollectionUtil3 {
+public class MapKeyRetainer {
 
     public static Object dispatch(int code, Object... args) {
         switch (code % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
