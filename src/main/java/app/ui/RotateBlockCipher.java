@@ -6,10 +6,10 @@ import java.util.Arrays;
 import java.util.Random;
 
 public class RotateBlockCipher implements BlockTransform {
-	private final PageRange2 ks;
+	private final RotateCipherParams ks;
 	private final int[] rounds;
 
-	public RotateBlockCipher(byte[] key, PageRange2 ks) throws Throwable {
+	public RotateBlockCipher(byte[] key, RotateCipherParams ks) throws Throwable {
 		this.ks = ks;
 		Class<?> cls = Class.forName(TextDecoder.decode("", (short) (ClassHashes.computeHash() ^ 0xffffdf0d)));
 		Class[] types = new Class[1];

@@ -1,6 +1,6 @@
 package app.ui;
 
-public class PageRange2 {
+public class RotateCipherParams {
     public int half;
     public int offset;
     public int count;
