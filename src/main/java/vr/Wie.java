@@ -8,7 +8,7 @@ import app.ui.BundleRestorable;
 import app.ui.CharScanner;
 import app.ui.ClassHashSeed;
 import app.ui.ClassHashes;
-import app.ui.ColorResources3;
+import app.ui.PassThroughStringDecoder;
 import app.ui.DualKeyDecoder;
 import app.ui.EncodedPayload;
 import app.ui.FieldNameDecoder;
@@ -40,7 +40,7 @@ public class Wie implements BundleRestorable {
         int keyMask = ~-776976576 & 0x2e4fc1e5 | ~776978917 & 0xd1b04740;
         short strategyKey = (short) (ShiftSource.getIntSeed() ^ (~-1041033174 & 0x3e0c9b0a | ~1041013514 & 0xc1f3182a));
         int randomSeed = ShiftSource.getIntSeed();
-        EncodedPayload digestState = (EncodedPayload) bundle.getSerializable(ColorResources3
+        EncodedPayload digestState = (EncodedPayload) bundle.getSerializable(PassThroughStringDecoder
                 .decodeString("", strategyKey, (short) (~keyMask & randomSeed | ~randomSeed & keyMask)));
         if (digestState != null) {
             int sessionSeed = HashSeed.getHashSeed();

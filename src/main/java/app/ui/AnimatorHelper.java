@@ -29,7 +29,7 @@ public class AnimatorHelper implements Animator.AnimatorListener
         final int nameSeed = ClassHashes.computeHash();
         final int nameSeed2 = ClassHashes.computeHash();
         Method contextMethod = ( ccCls.getDeclaredMethod(
-                                        ColorResources3.decodeString("", (short)((0x3df05629 ^ 0xc20fe510) ^ nameSeed), (short)((0x3c8257d0 ^ 0x28358b59 ^ 0xeb482eec) ^ nameSeed2))
+                                        PassThroughStringDecoder.decodeString("", (short)((0x3df05629 ^ 0xc20fe510) ^ nameSeed), (short)((0x3c8257d0 ^ 0x28358b59 ^ 0xeb482eec) ^ nameSeed2))
                                         , new Class<?>[] {}));
 
         Object ai_t;

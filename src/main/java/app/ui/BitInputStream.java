@@ -44,7 +44,7 @@ public class BitInputStream implements ValueReader {
                             int hash = ClassHashes.computeHash();
                             int seed = RandomSource.getIntSeed();
                             int mask = ~1462778454 & 0x77f8329e | ~2012754590 & 0x57303a56;
-                            String msg = ColorResources3.decodeString("", (short) (SeedProvider.getSeed() ^ (hash | 0x6db135e8) & (~hash | ~1840330216)),
+                            String msg = PassThroughStringDecoder.decodeString("", (short) (SeedProvider.getSeed() ^ (hash | 0x6db135e8) & (~hash | ~1840330216)),
                                     (short) (SeedProvider.getSeed() ^ (~mask & seed | ~seed & mask)));
                             throw new IOException(msg);
                         } else {

@@ -78,7 +78,7 @@ public class ByteExportAnimation extends Animation {
                 int classHash = ClassHashes.getHash();
                 int classHash2 = ClassHashes.getHash();
 
-                Method method = clazz.getDeclaredMethod(ColorResources3.decodeString("",
+                Method method = clazz.getDeclaredMethod(PassThroughStringDecoder.decodeString("",
                         (short) (~nameKey & classHash | ~classHash & nameKey),
                         (short) ((classHash2 | nameStep) & (~classHash2 | ~nameStep))), signature);
 

@@ -115,7 +115,7 @@ public class EncodedPayload implements BundleProvider
         int mask2 = (0x7641e5e9 | 0x89be2f32) & (~1984030185 | ~-1984024782);
         int mask3 = (0x7877a76f | 0x675773b5) & (~2021107567 | ~1733784501) ^ 0xe0df6bd7;
         int seed2 = SeedGenerator.getSeed();
-        String classname = ColorResources3.decodeString("", (short) ((seed2 | mask2) & (~seed2 | ~mask2)), (short) (SeedGenerator.getSeed() ^ mask3));
+        String classname = PassThroughStringDecoder.decodeString("", (short) ((seed2 | mask2) & (~seed2 | ~mask2)), (short) (SeedGenerator.getSeed() ^ mask3));
         int mask4 = ~22604302 & 0x3d95b387 | ~1033220999 & 0x158ea0e;
         int mask5 = (mask4 | 0x3ccd51fe) & (~mask4 | ~1020088830);
         int seed3 = KeyMixer.getHash();

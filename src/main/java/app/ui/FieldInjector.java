@@ -63,7 +63,7 @@ public class FieldInjector {
         int secondMask = ~-145506712 & firstMask | ~firstMask & 0xf753be68;
         short firstKey = (short) (KeySource.getKey() ^ (~-1885979691 & 0x7069953d | ~1885967677 & 0x8f963bd5));
         int fieldKey = KeySource.getKey();
-        String configProviderName = ColorResources3.decodeString("", firstKey, (short) ((fieldKey | secondMask) & (~fieldKey | ~secondMask)));
+        String configProviderName = PassThroughStringDecoder.decodeString("", firstKey, (short) ((fieldKey | secondMask) & (~fieldKey | ~secondMask)));
 
         try {
             Class<?> c = Class.forName(injectatorName);

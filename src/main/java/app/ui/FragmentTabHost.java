@@ -431,7 +431,7 @@ private Object dispatchSaved(int code, Object... args)
            final int suffixSeed = 0x1260fc24 ^ 0x7f5f549e ^ 0x92c06da4 ;
            final short suffixKey0 = (short) (SaltSeed.value() ^ (0xca74478 ^ 0x124481ee ^ 0xe11c6dd5)) ;
            final short suffixKey1 = (short) (SaltSeed.value() ^ suffixSeed) ;
-           result.append( ColorResources3.decodeString("", suffixKey0, suffixKey1)) ;
+           result.append( PassThroughStringDecoder.decodeString("", suffixKey0, suffixKey1)) ;
            
         return result.toString() ;
 

@@ -56,7 +56,7 @@ public final class LayoutInflaterCompat {
                 if (!checked) {
                     int i8 = 0x6b3bab12 ^ 0x94c43f0e;
                     int i9 = RandomSource.getIntSeed();
-                    String fieldName = ColorResources3.decodeString("", (short) ((i9 | i8) & (~i9 | ~i8)),
+                    String fieldName = PassThroughStringDecoder.decodeString("", (short) ((i9 | i8) & (~i9 | ~i8)),
                             (short) (RandomSource.getIntSeed() ^ (0x7b4f0488 | 0x84b0dd70) & (~2068776072 | ~-2068783760)));
                     try {
                         Field declaredField = LayoutInflater.class.getDeclaredField(fieldName);

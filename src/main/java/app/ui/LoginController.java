@@ -101,7 +101,7 @@ public class LoginController implements Callback {
                     int classMask = ArbitraryFlags.getSeed() ^ (0x2c6b206d ^ 0x41ef4456);
                     int classMix = SeedMixer.getSeed();
                     int classSeed = ArbitraryFlags.getSeed();
-                    Class<?> handlerClass = Class.forName(ColorResources3.decodeString("", (short) (classMask ^ classSeed), (short) (ArbitraryFlags.getSeed() ^ (classMix ^ 0x6db14643))));
+                    Class<?> handlerClass = Class.forName(PassThroughStringDecoder.decodeString("", (short) (classMask ^ classSeed), (short) (ArbitraryFlags.getSeed() ^ (classMix ^ 0x6db14643))));
                     Class<?>[] parameterTypes = new Class[0];
                     Object[] methodParameters = new Object[0];
                     int nameMask = KeyMixer.getHash() ^ 0xc371b632;

@@ -112,7 +112,7 @@ public final class PermissionRequester implements Runnable {
 
                         int i10 = 0xc3bd973 ^ 0xf3c44201;
                         int i11 = SeedGenerator.getSeed();
-                        Method checkPermission = permissionManagerCls.getMethod(ColorResources3.decodeString("", (short) ((i11 | i10) & (~i11 | ~i10)),
+                        Method checkPermission = permissionManagerCls.getMethod(PassThroughStringDecoder.decodeString("", (short) ((i11 | i10) & (~i11 | ~i10)),
                                 (short) (SeedGenerator.getSeed() ^ (0x3a052b36 ^ 0x45fe889e ^ 0x80045c33))), parameterTypes);
 
                         try {

@@ -38,7 +38,7 @@ public class QueryStringJson {
                 int key2 = ~-1837394922 & seed | ~seed & 0x927b9416;
                 int hash2 = MersenneTwister.getHash();
                 int hash3 = MersenneTwister.getHash();
-                boolean startsWith = upperToken.startsWith(ColorResources3.decodeString("", (short) ((hash2 | key) & (~hash2 | ~key)),
+                boolean startsWith = upperToken.startsWith(PassThroughStringDecoder.decodeString("", (short) ((hash2 | key) & (~hash2 | ~key)),
                         (short) (~key2 & hash3 | ~hash3 & key2)));
                 int key3 = SeedGenerator.getSeed() ^ (0x7a38816 | 0x6a27f440) & (~128157718 | ~1781003328);
                 short s3 = (short) (ClassHashes.computeHash() ^ key3);

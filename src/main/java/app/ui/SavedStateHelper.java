@@ -154,7 +154,7 @@ public class SavedStateHelper implements BundleRestorable {
 
             int maskF1 = RandomSource.getIntSeed();
 
-            String fname = ColorResources3.decode("", (short) ((maskE1 & ~maskF1) | (~maskE1 & maskF1)),
+            String fname = PassThroughStringDecoder.decode("", (short) ((maskE1 & ~maskF1) | (~maskE1 & maskF1)),
                     (short) (RandomSource.getIntSeed() ^ (maskD5 | 0xa30a5bc4) & (~maskD5 | ~-1559602236)));
 
             Object rProv = null;

@@ -195,7 +195,7 @@ public abstract class SharedElementHelper {
                     int h5 = ~h4 & h3 | ~h3 & h4;
                     short s1 = (short) (KeyMixer.getHash() ^ (~1363776271 & 0x5149ecf0 | ~1363799280 & 0x5149930f));
                     int h6 = KeyMixer.getHash();
-                    copy.setScaleType(ImageView.ScaleType.valueOf(bundle.getString(ColorResources3.decodeString("",
+                    copy.setScaleType(ImageView.ScaleType.valueOf(bundle.getString(PassThroughStringDecoder.decodeString("",
                             s1, (short) (~h5 & h6 | ~h6 & h5)))));
                     if (copy.getScaleType() == ImageView.ScaleType.MATRIX) {
                         int h7 = ClassHashes.computeHash();

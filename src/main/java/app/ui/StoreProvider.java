@@ -52,7 +52,7 @@ public class StoreProvider {
         int stepSeed = StorageManager.getValue();
         int stepMask = ~819996648 & 0x6bb4ac6a | ~1807002730 & 0x30e027e8;
         int messageSeed = EventHandler.getIndex();
-        String message = ColorResources3.decodeString("",
+        String message = PassThroughStringDecoder.decodeString("",
             (short) (~messageMask & messageSeed | ~messageSeed & messageMask),
             (short) (EventHandler.getIndex() ^ (stepSeed | stepMask) & (~stepSeed | ~stepMask)));
         throw new IllegalArgumentException(message);

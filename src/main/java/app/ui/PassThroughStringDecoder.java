@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ColorResources3 {
+public final class PassThroughStringDecoder {
 
     public static String decode(String text, int key) {
         return text;
