@@ -41,7 +41,7 @@ public class DrawerToggle implements Dispatcher4
         closeDescRes = j;
         openDescRes = k;
         themeIndicator = (Drawable)handleAction(108108);
-        homeIndicator = (Drawable)ResourceUtil2.invoke(45613, activity, Integer.valueOf(i));
+        homeIndicator = (Drawable)ContextResourceCompat.invoke(45613, activity, Integer.valueOf(i));
         arrowDrawable = new ArrowDrawable(this, homeIndicator);
         float f;
         if (flag)
@@ -118,7 +118,7 @@ public class DrawerToggle implements Dispatcher4
             	if (!hasCustomIndicator)
                     themeIndicator = (Drawable)handleAction(108108);
 
-                homeIndicator = (Drawable)ResourceUtil2.invoke(45613, activity, Integer.valueOf(drawerImageRes));
+                homeIndicator = (Drawable)ContextResourceCompat.invoke(45613, activity, Integer.valueOf(drawerImageRes));
                 dispatch(136816);
                 break;
 
@@ -146,7 +146,7 @@ public class DrawerToggle implements Dispatcher4
             int resId = ((Integer)aobj[0]).intValue();
             Drawable indicator = null;
             if (resId != 0){
-            	indicator = (Drawable)ResourceUtil2.invoke(45613, activity, Integer.valueOf(resId));
+            	indicator = (Drawable)ContextResourceCompat.invoke(45613, activity, Integer.valueOf(resId));
             }
 
             dispatch(121614, indicator);

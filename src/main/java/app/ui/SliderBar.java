@@ -225,7 +225,7 @@ public class SliderBar extends BaseView {
                 int resId = (int) args[0];
                 // The resource id is resolved first, and the resolved value is passed on through
                 // dispatch.
-                int resolved = (int) ResourceUtil2.staticDispatch(131749, getContext(), resId);
+                int resolved = (int) ContextResourceCompat.staticDispatch(131749, getContext(), resId);
                 dispatch(70952, resolved);
                 break;
             }

@@ -2,8 +2,8 @@ package app.ui;
 
 import android.content.Context;
 
-public final class ResourceUtil2 {
-    private ResourceUtil2() {
+public final class ContextResourceCompat {
+    private ContextResourceCompat() {
     }
 
     public static Object staticDispatch(int code, Object... args) {
