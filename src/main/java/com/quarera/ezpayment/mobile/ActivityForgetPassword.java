@@ -292,7 +292,7 @@ public class ActivityForgetPassword extends BaseActivity {
 						String title = (String)params[0];
 						String msg = (String)params[1];
 						String serializableErrorName = (String)params[2];
-						ResultCallback callBackInterface = inputWatcher;
+						ResultCallback callBackInterface = resultCallback;
 
 						int classKey = KeyMixer.getHash() ^ (0x4a7bfa73 ^ 0x27caea64);
 						int mixA = ~1388272355 & 0x5c27289a | ~1546070170 & 0x52bf5ae3;
@@ -685,7 +685,7 @@ public class ActivityForgetPassword extends BaseActivity {
 
 	public RelativeLayout contentLayout;
 
-	public ResultCallback inputWatcher = new ForgetPasswordResultCallback(this);
+	public ResultCallback resultCallback = new ForgetPasswordResultCallback(this);
 
 	public ViewForgetpasswordHeader headerView;
 
