@@ -12,6 +12,15 @@ public final class EdgeEffectCompat {
         this.edgeEffect = new EdgeEffect(context);
     }
 
+    public static Object dispatchEdgeEffect(int selector, Object... args) {
+        switch (selector % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
+            case 2:
+                ((EdgeEffect) args[0]).onPull(((Float) args[1]).floatValue(), ((Float) args[2]).floatValue());
+                break;
+        }
+        return null;
+    }
+
     private Object dispatch(int selector, Object... args) {
         switch (selector % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 1:
@@ -28,7 +37,7 @@ public final class EdgeEffectCompat {
                 this.edgeEffect.onPull(((Float) args[0]).floatValue());
                 return Boolean.valueOf(true);
             case 6:
-                EdgeEffectCompat2.dispatchEdgeEffect(145256, this.edgeEffect, ((Float) args[0]).floatValue(), ((Float) args[1]).floatValue());
+                dispatchEdgeEffect(145256, this.edgeEffect, ((Float) args[0]).floatValue(), ((Float) args[1]).floatValue());
                 return Boolean.valueOf(true);
             case 7:
                 this.edgeEffect.onRelease();
