@@ -258,7 +258,7 @@ public abstract class StatefulPagerAdapter extends ObservableAdapter {
 			if (container.getId() == (KeyMixer.getHash() ^ (0x280fcceb ^ 0xeb7e65b6))) {
 				int first = RandomSource.getIntSeed() ^ 0xdf37fc09;
 				int second = ~1855234987 & 0x6e94f0aa | ~1855254698 & 0x6e94a3ab;
-				String prefix = StringBuilder8.decodeString("",
+				String prefix = ShortKeyPassThroughDecoder.decodeString("",
 						(short) (SaltSource.getSalt() ^ first), (short) (SaltSource.getSalt() ^ second));
 				int mask = ClassHashSeed.getHashInt() ^ (~-465948426 & 0x169d9580 | ~379426176 & 0xe43a30f6);
 				int step = ~-500862252 & 0x1ddae001 | ~500883457 & 0xe22572d4;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class StringBuilder8 {
+public final class ShortKeyPassThroughDecoder {
 
     public static String decodeString(String text, short key, short key2) {
         return text;
