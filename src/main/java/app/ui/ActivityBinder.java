@@ -39,8 +39,8 @@ public class ActivityBinder implements MethodDispatcher2{
         break;
       }
       case 1608:
-        titleView.setText((String) ActivityMessage.getExtraValue(84454, activity));
-        subtitleView.setText((String) ActivityMessage.getExtraValue(55742, activity));
+        titleView.setText((String) ActivityMessage.accessFields(84454, activity));
+        subtitleView.setText((String) ActivityMessage.accessFields(55742, activity));
         break;
       default:
         return null;

@@ -17,7 +17,7 @@ public class ActivityMessage extends BaseActivity {
     public String message;
 
     // static accessors for the fields of an activity instance
-    public static Object getExtraValue(int request, Object... params) {
+    public static Object accessFields(int request, Object... params) {
         switch (request % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 4:
                 return ((ActivityMessage) params[0]).title;
