@@ -488,7 +488,7 @@ public class ActivityForgetPassword extends BaseActivity {
 						String firstValue = (String)params[0];
 						String secondValue = (String)params[1];
 						String token = this.resetToken;
-						ResultCallback callback = this.submitWatcher;
+						ResultCallback callback = this.submitCallback;
 						int requestType = 0x68865a2a ^ 0x68865a28;
 						int keyA = (0x4952c951 | 0xb6ad08c4) & (~1230162257 | ~-1230174012);
 						int hashA = KeyMixer.getHash();
@@ -689,7 +689,7 @@ public class ActivityForgetPassword extends BaseActivity {
 
 	public ViewForgetpasswordHeader headerView;
 
-	public ResultCallback submitWatcher = new SubmitPasswordCallback(this);
+	public ResultCallback submitCallback = new SubmitPasswordCallback(this);
 
 	public Object dispatch(int request, Object... params) {
 		return dispatchInternal(request, params);
