@@ -65,7 +65,7 @@ public class ActivityRecord extends ActivityHome {
 	public ArrayList<POSSDKQueryResponse> orders = new ArrayList<>();
 	public SimpleDateFormat dateFormat;
 	public DecimalFormat amountFormat;
-	public RecordListController busyHelper;
+	public RecordListController listController;
 	public int pageIndex;
 	public int totalCount;
 	public boolean loading;
@@ -122,7 +122,7 @@ public class ActivityRecord extends ActivityHome {
 		}
 		String amountPattern = new String(amountCodes, 0, amountPos);
 		amountFormat = new DecimalFormat(amountPattern);
-		busyHelper = new RecordListController(this);
+		listController = new RecordListController(this);
 		pageIndex = 0;
 		totalCount = 0;
 		loading = false;
@@ -193,7 +193,7 @@ public class ActivityRecord extends ActivityHome {
 				result = ((ActivityRecord) args[0]).orders;
 				break;
 			case 43:
-				result = ((ActivityRecord) args[0]).busyHelper;
+				result = ((ActivityRecord) args[0]).listController;
 				break;
 			case 44:
 				result = ((ActivityRecord) args[0]).loading;
@@ -899,8 +899,8 @@ public class ActivityRecord extends ActivityHome {
 					int layoutSeed = HashSeed.getHashSeed();
 					setContentView((layoutSeed | 0xdba277d6) & (~layoutSeed | ~-610109482));
 					ezPayment = BaseActivity.getEZPayment();
-					busyHelper.invoke(8446);
-					this.dateRange = (String[]) RecordListController.dispatchAccessor(152015, busyHelper);
+					listController.invoke(8446);
+					this.dateRange = (String[]) RecordListController.dispatchAccessor(152015, listController);
 					break;
 				}
 				case 63:
