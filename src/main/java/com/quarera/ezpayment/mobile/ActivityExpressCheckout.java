@@ -28,10 +28,10 @@ public class ActivityExpressCheckout extends ActivityHome {
     public static Object accessFields(int code, Object... args) {
         switch (code % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 2:
-                return ((ActivityExpressCheckout) args[0]).checkoutResult;
+                return ((ActivityExpressCheckout) args[0]).cart;
             case 8:
-                ((ActivityExpressCheckout) args[0]).checkoutResult = (Cart) args[1];
-                return ((ActivityExpressCheckout) args[0]).checkoutResult;
+                ((ActivityExpressCheckout) args[0]).cart = (Cart) args[1];
+                return ((ActivityExpressCheckout) args[0]).cart;
             case 9:
                 return ((ActivityExpressCheckout) args[0]).presenter;
         }
@@ -42,7 +42,7 @@ public class ActivityExpressCheckout extends ActivityHome {
 
     public CheckoutScreenController helper;
 
-    public Cart checkoutResult;
+    public Cart cart;
 
     private DecimalFormat m_decimalFormat;
 
@@ -148,7 +148,7 @@ public class ActivityExpressCheckout extends ActivityHome {
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }
-            checkoutResult=(Cart) result;
+            cart=(Cart) result;
             helper.invoke(155389);
             helper.invoke(87830);
             helper.invoke(69252);
