@@ -35,7 +35,7 @@ import app.ui.StringDecryptor;
 public class ActivityAddExpress extends ActivityHome {
 
     public ExpressHandler tabView;
-    public Cart tabPage;
+    public Cart cart;
 
     public DecimalFormat priceFormat;
     public ExpressFormBinder headerHelper;
@@ -98,7 +98,7 @@ public class ActivityAddExpress extends ActivityHome {
             }
             case 13: {
                 ActivityAddExpress activity = (ActivityAddExpress) data[0];
-                return activity.tabPage;
+                return activity.cart;
             }
             case 14: {
                 ActivityAddExpress activity = (ActivityAddExpress) data[0];
@@ -163,8 +163,8 @@ public class ActivityAddExpress extends ActivityHome {
                     String idName = StringDecoder.decode("", (short) (~idKey & idSeed | ~idSeed & idKey));
                     try {
                         int id = expressId = jsonObj.getInt(idName);
-                        expressText = (String) ((Item) tabPage.invoke(54050, id)).invoke(163835);
-                        expressValue = (Integer) ((Item) tabPage.invoke(45605, expressId)).invoke(165525);
+                        expressText = (String) ((Item) cart.invoke(54050, id)).invoke(163835);
+                        expressValue = (Integer) ((Item) cart.invoke(45605, expressId)).invoke(165525);
                     } catch (JSONException e) {
                     }
                     break;
@@ -255,7 +255,7 @@ public class ActivityAddExpress extends ActivityHome {
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
-                    tabPage = (Cart) page;
+                    cart = (Cart) page;
                     setHeader(this);
                     setSwitchTab(this);
                     invoke(103030);
