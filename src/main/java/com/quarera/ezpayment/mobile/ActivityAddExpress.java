@@ -34,7 +34,7 @@ import app.ui.StringDecryptor;
 
 public class ActivityAddExpress extends ActivityHome {
 
-    public ExpressHandler tabView;
+    public ExpressHandler presenter;
     public Cart cart;
 
     public DecimalFormat priceFormat;
@@ -115,7 +115,7 @@ public class ActivityAddExpress extends ActivityHome {
             }
             case 36: {
                 ActivityAddExpress activity = (ActivityAddExpress) data[0];
-                return activity.tabView;
+                return activity.presenter;
             }
             default:
                 return null;
@@ -227,13 +227,13 @@ public class ActivityAddExpress extends ActivityHome {
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
-                    tabView = (ExpressHandler) instance;
+                    presenter = (ExpressHandler) instance;
                     break;
                 }
                 case 39: {
                     super.onResume();
                     ActivityHome.SWITCH_TAB = 1;
-                    ExpressHandler object = tabView;
+                    ExpressHandler object = presenter;
                     int pageMask = (0x6d05943f | 0x21384a87) & (~1829082175 | ~557337223);
                     int pageKey = ~1279124004 & pageMask | ~pageMask & 0x4c3de224;
                     int classSeed = SeedProvider.getSeed();
