@@ -43,7 +43,7 @@ public static Object viewFor(int op, Object... args) {
                 int mask1 = RandomSource.getIntSeed();
                 int mask2 = 0x141c957d ^ 0xb42c24f5;
                 scanButton = (RelativeLayout) activity.findViewById((mask1 | mask2) & (~mask1 | ~mask2));
-                galleryButton = (RelativeLayout) activity.findViewById(SeedProvider.getSeed() ^ 0xda04835f);
+                submitButton = (RelativeLayout) activity.findViewById(SeedProvider.getSeed() ^ 0xda04835f);
                 keyboard = (ViewKeyboardNumber) activity.findViewById(~651830214 & 0x59dd2331 | ~1507664689 & 0x26da23c6);
                 int mask3 = (0x596964f0 | 0x38a8b2b8) & (~1500079344 | ~950579896);
                 qrInput = (EditText) activity.findViewById((mask3 | 0x1ec6d69b) & (~mask3 | ~516347547));
@@ -54,7 +54,7 @@ public static Object viewFor(int op, Object... args) {
             {
                 keyboard.invokeAction(84453, new InputTextBinder(this));
                 scanButton.setOnClickListener(new ReflectiveClickListener2(this));
-                galleryButton.setOnClickListener(new QrInputSubmitClickListener(this));
+                submitButton.setOnClickListener(new QrInputSubmitClickListener(this));
                 qrInput.addTextChangedListener((TextWatcher) ActivityInputQRcode.staticDispatch(18614, activity));
                 break;
             }
@@ -79,7 +79,7 @@ public static Object viewFor(int op, Object... args) {
     public ViewKeyboardNumber keyboard;
     public final ActivityInputQRcode activity;
     public RelativeLayout scanButton;
-    public RelativeLayout galleryButton;
+    public RelativeLayout submitButton;
 
     public EditText qrInput;
     public QrInputBinder(ActivityInputQRcode activityInputQRcode) {
