@@ -9,10 +9,10 @@ import com.quarera.ezpayment.mobile.ActivityGenerateQRCode;
 public class QrCodeDisplayTask implements Runnable {
 
 	public final boolean showImage;
-	public final QrResultPoster activityRef;
+	public final QrResultPoster poster;
 
 	public QrCodeDisplayTask(QrResultPoster activity, boolean showImage) {
-		this.activityRef = activity;
+		this.poster = activity;
 		this.showImage = showImage;
 	}
 
@@ -25,21 +25,21 @@ public class QrCodeDisplayTask implements Runnable {
 				int gone = (hash | goneMask) & (~hash | ~goneMask);
 				if (showImage) {
 					((ImageView) QrCodePanel.getView(167214,
-						(QrCodePanel) ActivityGenerateQRCode.accessQrFields(86148, activityRef.activity)))
-						.setImageBitmap((Bitmap) ActivityGenerateQRCode.accessQrFields(57434, activityRef.activity));
+						(QrCodePanel) ActivityGenerateQRCode.accessQrFields(86148, poster.activity)))
+						.setImageBitmap((Bitmap) ActivityGenerateQRCode.accessQrFields(57434, poster.activity));
 					((TextView) QrCodePanel.getView(45607,
-						(QrCodePanel) ActivityGenerateQRCode.accessQrFields(86148, activityRef.activity)))
+						(QrCodePanel) ActivityGenerateQRCode.accessQrFields(86148, poster.activity)))
 						.setVisibility(gone);
 				} else {
 					((TextView) QrCodePanel.getView(45607,
-						(QrCodePanel) ActivityGenerateQRCode.accessQrFields(86148, activityRef.activity)))
+						(QrCodePanel) ActivityGenerateQRCode.accessQrFields(86148, poster.activity)))
 						.setVisibility(visible);
 					((ImageView) QrCodePanel.getView(167214,
-						(QrCodePanel) ActivityGenerateQRCode.accessQrFields(86148, activityRef.activity)))
+						(QrCodePanel) ActivityGenerateQRCode.accessQrFields(86148, poster.activity)))
 						.setVisibility(gone);
 				}
 
-				activityRef.activity.hideBusyDialog();
+				poster.activity.hideBusyDialog();
 				break;
 		}
 		return null;
