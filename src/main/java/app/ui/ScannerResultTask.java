@@ -8,11 +8,11 @@ public class ScannerResultTask implements Runnable {
 
 	public final ActivityScanner scanner;
 
-	public final String transactionId;
+	public final String scannedCode;
 
-	public ScannerResultTask(ActivityScanner scanner, String transactionId) {
+	public ScannerResultTask(ActivityScanner scanner, String scannedCode) {
 		this.scanner = scanner;
-		this.transactionId = transactionId;
+		this.scannedCode = scannedCode;
 	}
 
 	@Override
@@ -25,7 +25,7 @@ public class ScannerResultTask implements Runnable {
 		case 1349:
 			// On success the payment response supplies the amounts; otherwise two message strings
 			// are passed. Both branches hide the busy dialog.
-			if ((Boolean) scanner.dispatch(89530, transactionId, ((Integer) ActivityScanner.accessFields(46, scanner)).intValue())) {
+			if ((Boolean) scanner.dispatch(89530, scannedCode, ((Integer) ActivityScanner.accessFields(46, scanner)).intValue())) {
 				String realOrderAmount = ((POSSDKPaymentResponse) ActivityScanner.accessFields(157129, scanner)).getRealOrderAmount();
 				String buyerWalletBalance = ((POSSDKPaymentResponse) ActivityScanner.accessFields(157129, scanner)).getBuyerWalletBalance();
 				// Empty strings fill the slots this outcome doesn't use.
