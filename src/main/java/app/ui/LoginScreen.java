@@ -37,7 +37,7 @@ public class LoginScreen implements MethodDispatcher2 {
         scrollView.setOnTouchListener(new ViewTouchListener(this));
     }
 
-    private void bindCaptureActivity() {
+    private void bindViews() {
         statusText = (TextView) activity.findViewById(0x7f0700d6);
         usernameInput = (NoCopyPasteEditText) activity.findViewById(ClassHashes.computeHash() ^ 0xed49e9a5);
         passwordInput = (NoCopyPasteEditText) activity.findViewById(SeedGenerator.getSeed() ^ 0xed7cc371);
@@ -82,7 +82,7 @@ public class LoginScreen implements MethodDispatcher2 {
                     this.updateView();
                     return null;
                 case 970:
-                    this.bindCaptureActivity();
+                    this.bindViews();
                     return null;
                 case 198:
                     this.activateListeners();
