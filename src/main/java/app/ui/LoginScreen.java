@@ -136,7 +136,7 @@ public class LoginScreen implements MethodDispatcher2 {
         }
     }
 
-    public static Object getRememberState(int dispatchFlags, Object... params) {
+    public static Object dispatchStatic(int dispatchFlags, Object... params) {
         switch (dispatchFlags % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 4:
                 LoginScreen obj = (LoginScreen) params[0];

@@ -7,6 +7,6 @@ public final class ViewLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View view) {
-        return (Boolean) LoginScreen.getRememberState(124991, view);
+        return (Boolean) LoginScreen.dispatchStatic(124991, view);
     }
 }
