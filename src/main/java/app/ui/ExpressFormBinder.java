@@ -53,7 +53,7 @@ public class ExpressFormBinder implements MethodDispatcher2
         	keyboard = (ViewKeyboardNumber)activity.findViewById(MersenneTwister.getHash() ^ (0x780cd95d ^ 0xb281d08b));
             amountField = (EditText)activity.findViewById(KeyMixer.getHash() ^ 0x438956f1);
             titleField = (EditText)activity.findViewById(0x694de3ba ^ 0x164ae3e8);
-            expandLayout = (RelativeLayout)activity.findViewById(KeyMixer.getHash() ^ (0x2013a555 ^ 0x639af357));
+            exitLayout = (RelativeLayout)activity.findViewById(KeyMixer.getHash() ^ (0x2013a555 ^ 0x639af357));
             currencyLayout = (RelativeLayout)activity.findViewById(KeyMixer.getHash() ^ 0x43895603);
             break;
 
@@ -70,7 +70,7 @@ public class ExpressFormBinder implements MethodDispatcher2
             titleField.setOnFocusChangeListener(new TitleFocusListener(this));
             titleField.setOnTouchListener(new EditTextTouchListener(this));
             keyboard.invokeAction(48984, new ExpressInputController(this));
-            expandLayout.setOnClickListener(new AddExpressExitClickListener(this));
+            exitLayout.setOnClickListener(new AddExpressExitClickListener(this));
             currencyLayout.setOnClickListener(new ExpressClickListener(this));
             break;
         }
@@ -88,7 +88,7 @@ public class ExpressFormBinder implements MethodDispatcher2
     public RelativeLayout currencyLayout;
     public EditText amountField;
     public EditText titleField;
-    public RelativeLayout expandLayout;
+    public RelativeLayout exitLayout;
     public ViewKeyboardNumber keyboard;
     public final ActivityAddExpress activity;
 }
