@@ -54,7 +54,7 @@ public class ExpressFormBinder implements MethodDispatcher2
             amountField = (EditText)activity.findViewById(KeyMixer.getHash() ^ 0x438956f1);
             titleField = (EditText)activity.findViewById(0x694de3ba ^ 0x164ae3e8);
             exitLayout = (RelativeLayout)activity.findViewById(KeyMixer.getHash() ^ (0x2013a555 ^ 0x639af357));
-            currencyLayout = (RelativeLayout)activity.findViewById(KeyMixer.getHash() ^ 0x43895603);
+            saveLayout = (RelativeLayout)activity.findViewById(KeyMixer.getHash() ^ 0x43895603);
             break;
 
         case 1608:
@@ -71,7 +71,7 @@ public class ExpressFormBinder implements MethodDispatcher2
             titleField.setOnTouchListener(new EditTextTouchListener(this));
             keyboard.invokeAction(48984, new ExpressInputController(this));
             exitLayout.setOnClickListener(new AddExpressExitClickListener(this));
-            currencyLayout.setOnClickListener(new ExpressClickListener(this));
+            saveLayout.setOnClickListener(new ExpressClickListener(this));
             break;
         }
         return null;
@@ -85,7 +85,7 @@ public class ExpressFormBinder implements MethodDispatcher2
         activity = activityaddexpress;
     }
 
-    public RelativeLayout currencyLayout;
+    public RelativeLayout saveLayout;
     public EditText amountField;
     public EditText titleField;
     public RelativeLayout exitLayout;
