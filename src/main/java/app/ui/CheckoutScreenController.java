@@ -16,7 +16,7 @@ public class CheckoutScreenController implements MethodDispatcher2 {
     public final ActivityExpressCheckout checkout;
     public GridView mGridView;
     public LinearLayout mListViewContainer;
-    public LinearLayout mEmptyViewContainer;
+    public LinearLayout mEditButtonArea;
     public LinearLayout mCheckoutButtonArea;
     public LinearLayout mAddExpressButtonArea;
     public ItemAdapter adapte;
@@ -55,11 +55,11 @@ public class CheckoutScreenController implements MethodDispatcher2 {
                         int visibility = KeyMixer.getHash() ^ 0x3c8e56aa;
                         if (!isEditing) {
                             this.mListViewContainer.setVisibility(visibility);
-                            this.mEmptyViewContainer.setVisibility(View.VISIBLE);
+                            this.mEditButtonArea.setVisibility(View.VISIBLE);
                             break;
                         }
                         this.mListViewContainer.setVisibility(View.VISIBLE);
-                        this.mEmptyViewContainer.setVisibility(visibility);
+                        this.mEditButtonArea.setVisibility(visibility);
                         break;
                     }
                 case 3: {
@@ -72,7 +72,7 @@ public class CheckoutScreenController implements MethodDispatcher2 {
                         break;
                     }
                 case 198: {
-                        this.mEmptyViewContainer.setOnClickListener(new ClickHandler(this));
+                        this.mEditButtonArea.setOnClickListener(new ClickHandler(this));
                         this.mCheckoutButtonArea.setOnClickListener(new AdapterClickListener(this));
                         this.mAddExpressButtonArea.setOnClickListener(new AddExpressClickListener(this));
                         this.mGridView.setOnItemClickListener(new GridItemClickListener(this));
@@ -81,7 +81,7 @@ public class CheckoutScreenController implements MethodDispatcher2 {
                 case 970: {
                         this.mGridView = (GridView) this.checkout.findViewById(0x7f070066);
                         this.mListViewContainer = (LinearLayout) this.checkout.findViewById(SeedSupplier.getSeed() ^ (0x59268503 ^ 0xb46f6c75));
-                        this.mEmptyViewContainer = (LinearLayout) this.checkout.findViewById(0x7f07007f);
+                        this.mEditButtonArea = (LinearLayout) this.checkout.findViewById(0x7f07007f);
                         this.mCheckoutButtonArea = (LinearLayout) this.checkout.findViewById(KeyMixer.getHash() ^ (~516572500 & 0x5d431377 | ~1564676983 & 0x1eca4554));
                         this.mAddExpressButtonArea = (LinearLayout) this.checkout.findViewById(0x7f070080);
                         break;
