@@ -17,7 +17,7 @@ public class CheckoutScreenController implements MethodDispatcher2 {
     public GridView mGridView;
     public LinearLayout mListViewContainer;
     public LinearLayout mEditButtonArea;
-    public LinearLayout mCheckoutButtonArea;
+    public LinearLayout mDoneButtonArea;
     public LinearLayout mAddExpressButtonArea;
     public ItemAdapter adapte;
     public boolean editing;
@@ -73,7 +73,7 @@ public class CheckoutScreenController implements MethodDispatcher2 {
                     }
                 case 198: {
                         this.mEditButtonArea.setOnClickListener(new ClickHandler(this));
-                        this.mCheckoutButtonArea.setOnClickListener(new AdapterClickListener(this));
+                        this.mDoneButtonArea.setOnClickListener(new AdapterClickListener(this));
                         this.mAddExpressButtonArea.setOnClickListener(new AddExpressClickListener(this));
                         this.mGridView.setOnItemClickListener(new GridItemClickListener(this));
                         break;
@@ -82,7 +82,7 @@ public class CheckoutScreenController implements MethodDispatcher2 {
                         this.mGridView = (GridView) this.checkout.findViewById(0x7f070066);
                         this.mListViewContainer = (LinearLayout) this.checkout.findViewById(SeedSupplier.getSeed() ^ (0x59268503 ^ 0xb46f6c75));
                         this.mEditButtonArea = (LinearLayout) this.checkout.findViewById(0x7f07007f);
-                        this.mCheckoutButtonArea = (LinearLayout) this.checkout.findViewById(KeyMixer.getHash() ^ (~516572500 & 0x5d431377 | ~1564676983 & 0x1eca4554));
+                        this.mDoneButtonArea = (LinearLayout) this.checkout.findViewById(KeyMixer.getHash() ^ (~516572500 & 0x5d431377 | ~1564676983 & 0x1eca4554));
                         this.mAddExpressButtonArea = (LinearLayout) this.checkout.findViewById(0x7f070080);
                         break;
                     }
