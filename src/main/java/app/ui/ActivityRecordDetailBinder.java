@@ -102,11 +102,11 @@ public class ActivityRecordDetailBinder implements MethodDispatcher2 {
 			
 			detail.setText(noText.equals((String) ActivityRecordDetail.fieldAccess(163874, activity)) ? activity.getString(R.string.str_no_data) : (String) ActivityRecordDetail.fieldAccess(163874, activity));
 			
-			int pos = ForwardTask.cachedQueue.indexOf((String) ActivityRecordDetail.fieldAccess(114860, activity));
+			int pos = ForwardTask.walletCodes.indexOf((String) ActivityRecordDetail.fieldAccess(114860, activity));
 			
 			if (pos>=0)
 			{	
-				status.setText((CharSequence) ForwardTask.pendingQueue.get(pos));
+				status.setText((CharSequence) ForwardTask.walletNames.get(pos));
 			}
 			else
 			{

@@ -6,13 +6,13 @@ import java.util.ArrayList;
  * Runnable that hands payload to the host's callback on whatever thread runs it.
  */
 public class ForwardTask implements Runnable {
-    public static ArrayList cachedQueue;
+    public static ArrayList walletCodes;
     public static int buildYear = 2019;
     public static int retryCount;
-    public static String tag = "";
+    public static String selectedWallet = "";
     public static int primaryMode = 1;
     public static int secondaryMode = 2;
-    public static ArrayList pendingQueue;
+    public static ArrayList walletNames;
     public final AsyncResultTask host;
     public final Object payload;
 

@@ -196,9 +196,9 @@ public class OrderAdapter extends BaseAdapter {
 					} else {
 						date = "";
 					}
-					int walletIndex = ForwardTask.cachedQueue.indexOf(buyerWallet);
+					int walletIndex = ForwardTask.walletCodes.indexOf(buyerWallet);
 					if (walletIndex >= 0) {
-						holder.walletText.setText((CharSequence) ForwardTask.pendingQueue.get(walletIndex));
+						holder.walletText.setText((CharSequence) ForwardTask.walletNames.get(walletIndex));
 					} else {
 						int walletMask = 0x26f057b8 ^ 0xd90ff062;
 						int walletBase = (0x1a6a3ab9 | 0x6859cba5) & (~443169465 | ~1750715301);

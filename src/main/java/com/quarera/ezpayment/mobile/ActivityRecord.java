@@ -169,12 +169,12 @@ public class ActivityRecord extends ActivityHome {
 				result = ((ActivityRecord) args[0]).dateFormat;
 				break;
 			case 36:
-				result = ForwardTask.tag;
+				result = ForwardTask.selectedWallet;
 				break;
 			case 37: {
 				String tag = (String) args[0];
 				result = tag;
-				ForwardTask.tag = tag;
+				ForwardTask.selectedWallet = tag;
 				break;
 			}
 			case 38:
@@ -251,7 +251,7 @@ public class ActivityRecord extends ActivityHome {
 				case 58: {
 					String orderSN = (String) args[0];
 					POSSDKQueryRequest query = new POSSDKQueryRequest();
-					query.setWallet(ForwardTask.tag);
+					query.setWallet(ForwardTask.selectedWallet);
 					query.setOrderNo(orderSN);
 					boolean success = false;
 					try {
@@ -498,7 +498,7 @@ public class ActivityRecord extends ActivityHome {
 					String timeTo = (String) args[1];
 					String row = (String) args[2];
 					__POSSDKQueryOrdersRequest query = new POSSDKQueryOrdersRequest();
-					query.setWallet(ForwardTask.tag);
+					query.setWallet(ForwardTask.selectedWallet);
 					query.setBeginDT(timeFrom);
 					query.setEndDT(timeTo);
 					query.setRowIndex(row);
@@ -755,7 +755,7 @@ public class ActivityRecord extends ActivityHome {
 					String startDate = (String) args[0];
 					String endDate = (String) args[1];
 					POSSDKQueryOrderTotalRequest query = new POSSDKQueryOrderTotalRequest();
-					query.setWallet(ForwardTask.tag);
+					query.setWallet(ForwardTask.selectedWallet);
 					query.setBeginDT(startDate);
 					query.setEndDT(endDate);
 					boolean success = false;
@@ -1100,18 +1100,18 @@ public class ActivityRecord extends ActivityHome {
 			int caseId = id % (0xb58a0fb8 ^ KeySource.getKey());
 			switch (caseId) {
 				case 61: {
-					ArrayList list = ForwardTask.pendingQueue;
+					ArrayList list = ForwardTask.walletNames;
 					boolean loaded = true;
 					// The wallet list is only fetched when it has not been loaded yet.
 					if (list == null || list.size() < (~1556805877 & 0x5ccaf8f7 | ~1556805879 & 0x5ccaf8f5)) {
 						POSSDKQueryWalletsRequest request = new POSSDKQueryWalletsRequest();
-						ForwardTask.pendingQueue = new ArrayList<>();
-						ForwardTask.cachedQueue = new ArrayList<>();
-						ArrayList names = ForwardTask.pendingQueue;
+						ForwardTask.walletNames = new ArrayList<>();
+						ForwardTask.walletCodes = new ArrayList<>();
+						ArrayList names = ForwardTask.walletNames;
 						int allMask = 0x32c0d4d8 ^ 0xcd3f7c99;
 						int allSeed = DecodeTable.getTableValue();
 						names.add(AppOpsHelper2.decodeString("", (short) ((allSeed | allMask) & (~allSeed | ~allMask))));
-						ForwardTask.cachedQueue.add("");
+						ForwardTask.walletCodes.add("");
 						boolean success = false;
 						try {
 							Listener payment = ezPayment;
@@ -1185,8 +1185,8 @@ public class ActivityRecord extends ActivityHome {
 								String[] walletCode = response.getWalletCode();
 								int index = 0;
 								while (index < walletName.length) {
-									ForwardTask.pendingQueue.add(walletName[index]);
-									ForwardTask.cachedQueue.add(walletCode[index]);
+									ForwardTask.walletNames.add(walletName[index]);
+									ForwardTask.walletCodes.add(walletCode[index]);
 									int step = 1;
 									while (step != 0) {
 										int next = index ^ step;
