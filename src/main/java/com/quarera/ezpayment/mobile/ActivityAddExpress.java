@@ -38,7 +38,7 @@ public class ActivityAddExpress extends ActivityHome {
     public Cart cart;
 
     public DecimalFormat priceFormat;
-    public ExpressFormBinder headerHelper;
+    public ExpressFormBinder formBinder;
 
     public String expressText;
     public int expressValue;
@@ -64,7 +64,7 @@ public class ActivityAddExpress extends ActivityHome {
         }
         String pattern = new String(codePoints, 0, index);
         priceFormat = new DecimalFormat(pattern);
-        headerHelper = new ExpressFormBinder(this);
+        formBinder = new ExpressFormBinder(this);
         expressText = "";
         expressValue = 0;
         expressId = -1;
@@ -259,7 +259,7 @@ public class ActivityAddExpress extends ActivityHome {
                     setHeader(this);
                     setSwitchTab(this);
                     invoke(103030);
-                    headerHelper.invoke(104719);
+                    formBinder.invoke(104719);
                     break;
                 }
                 default:
