@@ -15,7 +15,7 @@ import app.ui.HeaderViewHolder;
 import app.ui.KeySource;
 
 public class ViewForgetpasswordHeader extends LinearLayout {
-	public Listener presenter;
+	public Listener ezPayment;
 	public ActivityForgetPassword forgetPasswordActivity;
 	public ActivityResetPassword resetPasswordActivity;
 	public HeaderViewHolder headerHelper = new HeaderViewHolder(this);
@@ -73,13 +73,13 @@ public class ViewForgetpasswordHeader extends LinearLayout {
     			
     		case 2:
     			forgetPasswordActivity = (ActivityForgetPassword) args[0];
-    			presenter = BaseActivity.getEZPayment();
+    			ezPayment = BaseActivity.getEZPayment();
     			
     			break;
     			
     		case 3:
     			resetPasswordActivity = (ActivityResetPassword) args[0];
-    			presenter = BaseActivity.getEZPayment();
+    			ezPayment = BaseActivity.getEZPayment();
     			
     			break;
     			
