@@ -50,7 +50,7 @@ public class ViewKeyboardNumber extends LinearLayout {
     public ImageButton buttonBackspace;
     public ImageButton buttonConfirm;
     public String inputValue;
-    public Invoker2 presenter;
+    public Invoker2 inputListener;
     private DecimalFormat decimalFormat;
 
     /**
@@ -118,7 +118,7 @@ public class ViewKeyboardNumber extends LinearLayout {
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
-                    presenter = handler;
+                    inputListener = handler;
                     invoke(82775, new KeyboardNumberListener(this));
                     break;
                 }
@@ -129,12 +129,12 @@ public class ViewKeyboardNumber extends LinearLayout {
                     StringDecoder.currentKey = (String) args[0];
                     break;
                 // Backspace: SlideHelper.label loses its last character (empty stays empty) and
-                // goes to the presenter before inputValue changes. Input longer than one character
+                // goes to the inputListener before inputValue changes. Input longer than one character
                 // loses its last character, a single character is replaced by a decoded value, and
                 // empty input is left as it is. Throws NullPointerException if inputValue is null.
                 case 10: {
                     String trimmedLabel = SlideHelper.label.length() > 0 ? (String) SlideHelper.label.subSequence(0, SlideHelper.label.length() - 1) : "";
-                    presenter.invoke(28915, trimmedLabel);
+                    inputListener.invoke(28915, trimmedLabel);
                     if (inputValue.length() > 1) {
                         this.inputValue = (String) inputValue.subSequence(0, inputValue.length() - 1);
                     } else if (inputValue.length() == 1) {
@@ -142,11 +142,11 @@ public class ViewKeyboardNumber extends LinearLayout {
                         int mixed = KeyMixer.getHash();
                         this.inputValue = ByteUtils.decode("J", (short) (~mask & mixed | ~mixed & mask));
                     }
-                    presenter.invoke(47469, inputValue);
+                    inputListener.invoke(47469, inputValue);
                     break;
                 }
                 // Reset: inputValue becomes a decoded one-character value and the shared key is
-                // cleared. The presenter is told twice, first with "" and then with the reset
+                // cleared. The inputListener is told twice, first with "" and then with the reset
                 // value.
                 case 11: {
                     int mask = SeedProvider.getSeed() ^ (~-201214984 & 0x51024def | ~1359105519 & 0xf401b3f8);
@@ -168,16 +168,16 @@ public class ViewKeyboardNumber extends LinearLayout {
                     // The chained assignment makes resetValue and inputValue the same string.
                     String resetValue = this.inputValue = new String(codes, 0, index);
                     StringDecoder.currentKey = "";
-                    presenter.invoke(135348, "");
-                    presenter.invoke(128541, resetValue);
+                    inputListener.invoke(135348, "");
+                    inputListener.invoke(128541, resetValue);
                     break;
                 }
-                // The key is stored and forwarded before the length check, so the presenter hears
+                // The key is stored and forwarded before the length check, so the inputListener hears
                 // every key even when the input is already at its limit.
                 case 12: {
                     String action = (String) args[0];
                     StringDecoder.currentKey = action;
-                    presenter.invoke(54276, action);
+                    inputListener.invoke(54276, action);
                     // Once inputValue is longer than a fixed limit, further keys leave it
                     // unchanged.
                     if (inputValue.length() > ((0x775af38a | 0x775af38c) & ((~2002449290) | (~2002449292)))) {
@@ -216,7 +216,7 @@ public class ViewKeyboardNumber extends LinearLayout {
                     } else {
                         inputValue = inputValue + action;
                     }
-                    presenter.invoke(13689, inputValue);
+                    inputListener.invoke(13689, inputValue);
                     break;
                 }
                 // Looks up every key by id in the inflated root. A missing id gives null, which
