@@ -6,10 +6,10 @@ import com.quarera.ezpayment.mobile.ActivityInputQRcode;
 
 public class InputTextBinder implements Invoker2 {
 
-    public final QrInputBinder activity;
+    public final QrInputBinder host;
 
     public InputTextBinder(QrInputBinder binder) {
-        activity = binder;
+        host = binder;
     }
 
     private Object updateInput(int code, Object... args) {
@@ -17,14 +17,14 @@ public class InputTextBinder implements Invoker2 {
         switch (code % (0xb58a0fb8 ^ hash)) {
             case 228: {
                 String content = (String) args[0];
-                String text = ((EditText) QrInputBinder.viewFor(59118, activity))
+                String text = ((EditText) QrInputBinder.viewFor(59118, host))
                         .getText().toString() + content;
                 String trimmed = (String) ActivityInputQRcode.staticDispatch(
                         157091,
-                        activity.activity,
+                        host.activity,
                         text);
-                ((EditText) QrInputBinder.viewFor(59118, activity)).setText(
-                        (String) ActivityInputQRcode.staticDispatch(106420, activity.activity));
+                ((EditText) QrInputBinder.viewFor(59118, host)).setText(
+                        (String) ActivityInputQRcode.staticDispatch(106420, host.activity));
                 return null;
             }
             case 177: {
@@ -35,10 +35,10 @@ public class InputTextBinder implements Invoker2 {
                 String content = (String) args[0];
                 String trimmed = (String) ActivityInputQRcode.staticDispatch(
                         157091,
-                        activity.activity,
+                        host.activity,
                         content);
-                ((EditText) QrInputBinder.viewFor(59118, activity)).setText(
-                        (String) ActivityInputQRcode.staticDispatch(106420, activity.activity));
+                ((EditText) QrInputBinder.viewFor(59118, host)).setText(
+                        (String) ActivityInputQRcode.staticDispatch(106420, host.activity));
                 return null;
             }
             default: {
