@@ -6,11 +6,11 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public class ReflectiveInvoker implements Dispatchable4 {
-	final ActivityResetPassword callback;
+	final ActivityResetPassword activity;
 
 	public ReflectiveInvoker(final ActivityResetPassword password) {
 		super();
-		callback = password;
+		activity = password;
 	}
 
 	private Object invokeHidden(final int op, final Object... args) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
