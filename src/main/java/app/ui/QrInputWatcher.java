@@ -35,7 +35,7 @@ public class QrInputWatcher implements TextWatcher {
                 break;
             }
             case 274: {
-                SlideHelper.label = ((Editable) args[0]).toString();
+                SlideHelper.typedCode = ((Editable) args[0]).toString();
                 break;
             }
             default:

@@ -3,7 +3,7 @@ package app.ui;
 public class SlideHelper {
 
     // The code typed on the QR input screen, as its watcher last saw it.
-    public static String label = "";
+    public static String typedCode = "";
 
     public Object dispatch(int opcode, Object... args) {
         return null;
