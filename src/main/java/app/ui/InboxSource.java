@@ -14,7 +14,7 @@ import java.util.ArrayList;
  */
 public class InboxSource {
     public Context context;
-    public ArrayList<CompatAction> notifications = new ArrayList<>();
+    public ArrayList<CompatAction> actions = new ArrayList<>();
     public CharSequence contentTitle;
     public CharSequence contentText;
     public RemoteViews contentView;
