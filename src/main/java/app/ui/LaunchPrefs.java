@@ -32,7 +32,7 @@ public class LaunchPrefs
       {
         Context context = (Context) args[0];
         int fileSeed = KeySeed.getSeed() ^ 0x5afc2f01;
-        SharedPreferences prefs = context.getSharedPreferences(ZoomState.decode("", (short) (fileSeed ^ KeySeed.getSeed())), Context.MODE_PRIVATE);
+        SharedPreferences prefs = context.getSharedPreferences(PrefsNameDecoder.decode("", (short) (fileSeed ^ KeySeed.getSeed())), Context.MODE_PRIVATE);
         short key = (short) (CharSeed.getSeed() ^ 0x5558);
         int[] codePoints = new int["".length()];
         CodePointReader reader = new CodePointReader("");

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ZoomState {
+public final class PrefsNameDecoder {
 
     public static String decode(String text, int key) {
         return text;
