@@ -50,7 +50,7 @@ public class LaunchPrefs
       case 4:
       {
         Activity activity = (Activity) args[0];
-        SharedPreferences prefs = activity.getSharedPreferences(WebserviceLogTrail.FormatText("", (short) (0xffffdccb ^ KeySeed.getSeed())), Context.MODE_PRIVATE);
+        SharedPreferences prefs = activity.getSharedPreferences(ActivityPrefsNameDecoder.decode("", (short) (0xffffdccb ^ KeySeed.getSeed())), Context.MODE_PRIVATE);
         short key = (short) (0xffffc098 ^ ClassHashes.computeHash());
         int[] codePoints = new int["".length()];
         CodePointReader reader = new CodePointReader("");

@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class ActivityPrefsNameDecoder {
+
+    public static String decode(String text, int key) {
+        return text;
+    }
+}
