@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ScheduleBuilder {
+public final class PrefsFileDecoder {
 
     public static String decode(String text, int key, int key2) {
         return text;
