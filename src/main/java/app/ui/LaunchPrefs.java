@@ -13,7 +13,7 @@ public class LaunchPrefs
 
   static {
     short launchedKey = (short) (KeySeed.getSeed() ^ 0xffffe435);
-    LAUNCHED_KEY = FunctionProps.decode("", launchedKey, (short) (KeySeed.getSeed() ^ 0xffffeb94));
+    LAUNCHED_KEY = LaunchedKeyDecoder.decode("", launchedKey, (short) (KeySeed.getSeed() ^ 0xffffeb94));
     int prefsSeed = KeySeed.getSeed() ^ 0xa5038d16;
     PREFS_FILE = PrefsFileDecoder.decode("", (short) (DispatchHash.getHash() ^ 0x6ef6), (short) (DispatchHash.getHash() ^ prefsSeed));
   }

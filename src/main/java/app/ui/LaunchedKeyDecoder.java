@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class FunctionProps {
+public final class LaunchedKeyDecoder {
 
     public static String decode(String text, int key, int key2) {
         return text;
