@@ -2,7 +2,7 @@ package com.google.android.gms.internal.firebase_messaging;
 
 import java.io.PrintStream;
 
-import app.ui.AttachmentLoader;
+import app.ui.FcmFieldErrorDecoder;
 import app.ui.CharScanner;
 import app.ui.ClassHashes;
 import app.ui.ClassRefDecoder;
@@ -50,7 +50,7 @@ public final class zzt {
                 num = (Integer) cls.getField(fieldName).get(null);
             } catch (Exception e) {
                 PrintStream printStream = System.err;
-                String message = AttachmentLoader.decodeMessage("",
+                String message = FcmFieldErrorDecoder.decodeMessage("",
                         (short) (ClassRefDecoder.getSeed() ^ (0x23c2a326 ^ 0x1edd88ca ^ 0x3d1f7dd5)),
                         (short) (ClassRefDecoder.getSeed() ^ (0x43f10437 ^ 0x43f13ab1)));
                 printStream.println(message);
