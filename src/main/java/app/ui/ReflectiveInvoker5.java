@@ -129,7 +129,7 @@ public class ReflectiveInvoker5 implements Dispatchable6 {
           int firstTypeStep = 0x5b20b355 ^ 0x160a1351;
           int firstTypeSeed = EventHandler.getIndex();
           int secondTypeMask = ~1107353938 & 0x52bf28f5 | ~1388259573 & 0x4200e152;
-          Class[] methodTypes = new Class[]{Class.forName(MessageHandlerA.decodeString("",
+          Class[] methodTypes = new Class[]{Class.forName(FirstParamTypeDecoder.decodeString("",
               (short) (~firstTypeMask & firstTypeSeed | ~firstTypeSeed & firstTypeMask),
               (short) (EventHandler.getIndex() ^ (~-1294654206 & firstTypeStep | ~firstTypeStep & 0xb2d52502))))
               , Class.forName(BitmapUtils.decodeString("",
