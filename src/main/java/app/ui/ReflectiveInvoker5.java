@@ -132,7 +132,7 @@ public class ReflectiveInvoker5 implements Dispatchable6 {
           Class[] methodTypes = new Class[]{Class.forName(FirstParamTypeDecoder.decodeString("",
               (short) (~firstTypeMask & firstTypeSeed | ~firstTypeSeed & firstTypeMask),
               (short) (EventHandler.getIndex() ^ (~-1294654206 & firstTypeStep | ~firstTypeStep & 0xb2d52502))))
-              , Class.forName(BitmapUtils.decodeString("",
+              , Class.forName(SecondParamTypeDecoder.decodeString("",
               (short) (ClassHashSeed.getHashInt() ^ (secondTypeMask | 0x10bfd5e8) & (~secondTypeMask | ~281007592))))};
           Object[] methodArgs = new Object[]{actionId, payerId};
 

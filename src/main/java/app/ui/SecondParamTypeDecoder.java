@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class BitmapUtils {
+public final class SecondParamTypeDecoder {
 
     public static String decodeString(String text, int key) {
         return text;
