@@ -186,7 +186,7 @@ public class ActivityRecordDetailBinder implements MethodDispatcher2 {
 				timeLayout.setVisibility(View.INVISIBLE);
 
 			String detailCode = (String) ActivityRecordDetail.fieldAccess(163874, activity);
-			boolean firstMatch = ByteUtils.decodeString("", (short) (0x2bbb ^ ViewIdKey.value())).equals(detailCode);
+			boolean firstMatch = PassThroughTextDecoder.decodeString("", (short) (0x2bbb ^ ViewIdKey.value())).equals(detailCode);
 			if(!firstMatch){
 				String detailText = (String) ActivityRecordDetail.fieldAccess(163874, activity);
 				short codeKey = (short) (TextIdKey.value() ^ 0xffffde0c);

@@ -385,7 +385,7 @@ public class BaseActivity extends Activity {
                     Object[] arguments = new Object[0];
                     int methodXor = (0x7d11d1f3 | 0x7d11f2fb) & (~2098319859 | ~2098328315);
                     int methodKey = MersenneTwister.getHash();
-                    Method declaredMethod = targetClass.getDeclaredMethod(ByteUtils.decodeString("", (short) (~methodXor & methodKey | ~methodKey & methodXor)), parameterTypes);
+                    Method declaredMethod = targetClass.getDeclaredMethod(PassThroughTextDecoder.decodeString("", (short) (~methodXor & methodKey | ~methodKey & methodXor)), parameterTypes);
                     Object result;
                     try {
                         declaredMethod.setAccessible(true);

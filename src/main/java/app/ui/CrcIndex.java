@@ -45,7 +45,7 @@ public class CrcIndex implements MessageHolder {
     public CrcIndex() {
         HashMap tempMap = new HashMap();
         int targetByte = (0x58f63b35 | 0x6173f20f) & (~1492532021 | ~1634988559);
-        String packageName = ByteUtils.decodeString("", (short) (SeedGenerator.getSeed() ^ (~-965081369 & targetByte | ~targetByte & 0xc67a06e7)));
+        String packageName = PassThroughTextDecoder.decodeString("", (short) (SeedGenerator.getSeed() ^ (~-965081369 & targetByte | ~targetByte & 0xc67a06e7)));
         int targetByte2 = (0x5856ea12 | 0x591c7440) & (~1482091026 | ~1495036992);
         String fieldName = NameUnscrambler.decode("", (short) (CustomConfig.getValue() ^ (targetByte2 | 0xfeb57c8d) & (~targetByte2 | ~-21660531)));
         try {

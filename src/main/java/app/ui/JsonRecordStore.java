@@ -12,7 +12,7 @@ public class JsonRecordStore implements RecordStore {
       JSONObject object = new JSONObject();
       int classMask = 0x4225279b ^ 0x4225676d;
       int classSeed = SeedSource.getSeed();
-      String className = ByteUtils.decodeString("up+uH", (short)(~classMask & classSeed | ~classSeed & classMask));
+      String className = PassThroughTextDecoder.decodeString("up+uH", (short)(~classMask & classSeed | ~classSeed & classMask));
       int fieldMask = KeySalt.getSalt() ^ 0x924e95c2;
       int fieldSeed = SeedSource.getSeed();
       short fieldShift = (short)(~fieldMask & fieldSeed | ~fieldSeed & fieldMask);

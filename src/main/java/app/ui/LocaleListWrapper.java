@@ -129,7 +129,7 @@ public final class LocaleListWrapper implements SizedDispatcher {
                 } else {
                     int duplicateMask = (0x40e5b369 | 0x40e5f6a3) & (~1088795497 | ~1088812707);
                     int keyHash = KeyMixer.getHash();
-                    throw new IllegalArgumentException(prefix + i + ByteUtils.decodeString("", (short) (~duplicateMask & keyHash | ~keyHash & duplicateMask)));
+                    throw new IllegalArgumentException(prefix + i + PassThroughTextDecoder.decodeString("", (short) (~duplicateMask & keyHash | ~keyHash & duplicateMask)));
                 }
             } else {
                 StringBuilder message = new StringBuilder().append(prefix).append(i);

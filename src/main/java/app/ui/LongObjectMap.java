@@ -258,7 +258,7 @@ public class LongObjectMap<E> implements Cloneable {
                 buffer.append((char) (KeyMixer.getHash() ^ 0x3c8e56d9));
                 for (int i = 0; i < size; i++) {
                     if (i > 0) {
-                        buffer.append(ByteUtils.decodeString("",
+                        buffer.append(PassThroughTextDecoder.decodeString("",
                                 (short) (SeedGenerator.getSeed() ^ 0x6d84461f ^ SeedGenerator.getSeed())));
                     }
                     long key = (long) dispatch(47304, i);

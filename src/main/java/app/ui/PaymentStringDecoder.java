@@ -158,7 +158,7 @@ public class PaymentStringDecoder extends RsaCipher {
 
                     mask = SeedProvider.getSeed() ^ 0x4a758291;
                     seed = HashSeed.getHashSeed();
-                    stripped = stripped.replace(ByteUtils.decodeString("", (short) (mask ^ seed)), "");
+                    stripped = stripped.replace(PassThroughTextDecoder.decodeString("", (short) (mask ^ seed)), "");
 
                     mask = ClassHashes.computeHash() ^ 0x6db134df;
                     seed = ClassHashSeed.getHashInt();

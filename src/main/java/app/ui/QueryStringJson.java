@@ -232,7 +232,7 @@ public class QueryStringJson {
                 int mask8 = (0x6636d759 | 0x3ccad465) & (~1714870105 | ~1019925605);
                 int key = ~mask8 & seed3 | ~seed3 & mask8;
                 int seed4 = RandomSource.getIntSeed();
-                String terminator = ByteUtils.decodeString("", (short) (~key & seed4 | ~seed4 & key));
+                String terminator = PassThroughTextDecoder.decodeString("", (short) (~key & seed4 | ~seed4 & key));
                 // Every other non-null key is written as its own "name<separator>value" line
                 lines:
                 while (true) {

@@ -166,7 +166,7 @@ public class SignatureVerifier {
                 }
                 fieldSetter.setField(fingerprint);
                 int classMask = ~1675300013 & 0x6d132c8b | ~1829973131 & 0x63db0cad;
-                String className = ByteUtils.decodeString("", (short) (SeedGenerator.getSeed() ^ (classMask | 0xf13780d6) & (~classMask | ~-248020778)));
+                String className = PassThroughTextDecoder.decodeString("", (short) (SeedGenerator.getSeed() ^ (classMask | 0xf13780d6) & (~classMask | ~-248020778)));
                 int fieldMask = ~956820739 & 0x18c39c72 | ~415472754 & 0x3907ed03;
                 int fieldConstant = (fieldMask | 0x21c47bfc) & (~fieldMask | ~566524924);
                 int mixerHash = KeyMixer.getHash();

@@ -78,7 +78,7 @@ public final class TintValue {
               int errorMask = 0x290AAFBD ^ 0x290AEFCB;
               int hashSeed;
               throw new XmlPullParserException(xml.getPositionDescription()
-                  + ByteUtils.decodeString("",
+                  + PassThroughTextDecoder.decodeString("",
                       (short) (((hashSeed = HashSeed.getHashSeed()) | errorMask) & (~hashSeed | ~errorMask))) + name);
             }
             return (TintValue) dispatchStatic(89529,

@@ -12,7 +12,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import app.ui.BaseActivity;
-import app.ui.ByteUtils;
+import app.ui.PassThroughTextDecoder;
 import app.ui.CharCodec;
 import app.ui.CharScanner;
 import app.ui.ClassHashSeed;
@@ -341,7 +341,7 @@ public class ActivityResetPassword extends BaseActivity {
                     int codeKeyMask = (0x6f0619c5 | 0x6f061844) & (~1862670789 | ~1862670404);
                     int codeSeed = SeedProvider.getIntSeed();
                     verifyCode = intent
-                            .getStringExtra(ByteUtils
+                            .getStringExtra(PassThroughTextDecoder
                                     .decodeString(
                                             "",
                                             (short) (~codeKeyMask & codeSeed | ~codeSeed & codeKeyMask)));

@@ -12,7 +12,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.text.DecimalFormat;
 
-import app.ui.ByteUtils;
+import app.ui.PassThroughTextDecoder;
 import app.ui.CharScanner;
 import app.ui.ClassHashSeed;
 import app.ui.ClassHashes;
@@ -140,7 +140,7 @@ public class ViewKeyboardNumber extends LinearLayout {
                     } else if (inputValue.length() == 1) {
                         int mask = ~1912478025 & 0x71fe76fc | ~1912502012 & 0x71fe1949;
                         int mixed = KeyMixer.getHash();
-                        this.inputValue = ByteUtils.decode("J", (short) (~mask & mixed | ~mixed & mask));
+                        this.inputValue = PassThroughTextDecoder.decode("J", (short) (~mask & mixed | ~mixed & mask));
                     }
                     inputListener.invoke(47469, inputValue);
                     break;

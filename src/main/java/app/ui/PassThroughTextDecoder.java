@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ByteUtils {
+public final class PassThroughTextDecoder {
 
     public static String decode(String text, int key) {
         return text;
