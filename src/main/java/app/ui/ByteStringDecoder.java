@@ -31,7 +31,7 @@ public final class ByteStringDecoder {
                 int classValueB = ~-464686842 & classMaskB | ~classMaskB & 0xe44d7106;
                 int classSeedA = ClassHashes.computeHash();
                 int classSeedB = ClassHashes.computeHash();
-                Class<?> clazz = Class.forName(TransitionTypes.decodeString("",
+                Class<?> clazz = Class.forName(PassThroughNameDecoder.decodeString("",
                         (short) ((classSeedA | classValueA) & (~classSeedA | ~classValueA)),
                         (short) ((classSeedB | classValueB) & (~classSeedB | ~classValueB))));
                 int countSeed = SeedProvider.getSeed();

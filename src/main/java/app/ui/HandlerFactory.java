@@ -57,7 +57,7 @@ public final class HandlerFactory {
                         int value2 = (mask2 | 0xcdfee55e) & (~mask2 | ~-838933154);
                         short key1 = (short) (SeedMixer.intSeed() ^ (~-34792213 & value1 | ~value1 & 0xfded1ceb));
                         int mixed = SeedMixer.intSeed();
-                        TransitionTypes.decodeString("", key1, (short) ((mixed | value2) & (~mixed | ~value2)));
+                        PassThroughNameDecoder.decodeString("", key1, (short) ((mixed | value2) & (~mixed | ~value2)));
                         int value3 = ~1999293695 & 0x772ac6fd | ~1999292157 & 0x772accff;
                         int value4 = HashSeed.getHashSeed();
                         TextDecoder.decodeString("", (short) ((value4 | value3) & (~value4 | ~value3)));

@@ -71,7 +71,7 @@ public final class LocaleListWrapper implements SizedDispatcher {
         int secondHash = MersenneTwister.getHash();
         int secondLanguageMask = (secondHash | 0xa503d710) & (~secondHash | ~-1526474992);
         int secondLanguageSeed = ClassHashSeed.getHashInt();
-        String secondLanguage = TransitionTypes.decodeString("", (short) (~secondLanguageMask & secondLanguageSeed | ~secondLanguageSeed & secondLanguageMask));
+        String secondLanguage = PassThroughNameDecoder.decodeString("", (short) (~secondLanguageMask & secondLanguageSeed | ~secondLanguageSeed & secondLanguageMask));
         // country of the second pseudo locale, decoded in place
         int keyHash = KeyMixer.getHash();
         int secondCountryMask = ~-1015943176 & keyHash | ~keyHash & 0xc371eff8;

@@ -86,7 +86,7 @@ public final class LocaleUtils {
                         if (!scriptSubtag.equalsIgnoreCase(lang1)) {
                             int mask = MersenneTwister.getHash() ^ (~-1454077073 & 0x1cdec31c | ~484360988 & 0xa9548b6f);
                             int otherHash = KeyMixer.getHash();
-                            String lang2 = TransitionTypes.decodeString(
+                            String lang2 = PassThroughNameDecoder.decodeString(
                                     "",
                                     (short) (~mask & otherHash | ~otherHash & mask)
                             );

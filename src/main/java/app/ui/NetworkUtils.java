@@ -59,7 +59,7 @@ public final class NetworkUtils {
                 final Bundle bundle = new Bundle();
                 intent.setFlags(SeedProvider.getSeed() ^ 0x827bc32a);
                 final String string = jsonObject.toString();
-                bundle.putString(TransitionTypes.decodeString("", (short)(KeyMixer.getHash() ^ (0x77f7f7f7 ^ 0x77f79d19))), string);
+                bundle.putString(PassThroughNameDecoder.decodeString("", (short)(KeyMixer.getHash() ^ (0x77f7f7f7 ^ 0x77f79d19))), string);
                 intent.putExtras(bundle);
                 intent.setClass(context, ActivityExpressCheckout.class);
                 context.startActivity(intent);

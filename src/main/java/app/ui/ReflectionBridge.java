@@ -31,7 +31,7 @@ public final class ReflectionBridge {
                 int sizeMask = ~-1945357465 & 0x290fb099 | ~688894105 & 0x8c0c3367;
                 Class<?>[] parameterTypes = new Class[(sizeKey | sizeMask) & (~sizeKey | ~sizeMask)];
                 int levelMask = SizeKey.value() ^ 0xa503d615;
-                parameterTypes[0] = Class.forName(TransitionTypes.decodeString("", (short) (LevelKey.value() ^ levelMask)));
+                parameterTypes[0] = Class.forName(PassThroughNameDecoder.decodeString("", (short) (LevelKey.value() ^ levelMask)));
                 parameterTypes[1] = int.class;
                 int argumentMask = (0x5f6850b2 | 0x7c8c410) & (~1600671922 | ~130597904);
                 Object[] arguments = new Object[(argumentMask | 0x58a094a0) & (~argumentMask | ~1486918816)];

@@ -43,7 +43,7 @@ public final class ViewAnchorHelper extends BundleHolder {
             case 2: {
                 Bundle state = this.bundle;
                 int mask = ~796362371 & 0x4d23cc02 | ~1294191618 & 0x2f778683;
-                result = state.getInt(TransitionTypes.decodeString("",
+                result = state.getInt(PassThroughNameDecoder.decodeString("",
                         (short) (SeedProvider.getSeed() ^ (mask | 0x9dabbd81) & (~mask | ~-1649689215))));
                 break;
             }

@@ -21,7 +21,7 @@ import app.ui.RandomSource;
 import app.ui.SeedGenerator;
 import app.ui.SeedProvider;
 import app.ui.StringDecryptor;
-import app.ui.TransitionTypes;
+import app.ui.PassThroughNameDecoder;
 import app.ui.Transform;
 
 public class ActivityExpressCheckout extends ActivityHome {
@@ -123,7 +123,7 @@ public class ActivityExpressCheckout extends ActivityHome {
             setHomeButton(false);
             ExpressHandler handler=presenter;
             int classKey=SeedProvider.getSeed() ^ (0x10273c12 ^ 0xb5249b71);
-            Class<?> cls=Class.forName(TransitionTypes.decodeString("",
+            Class<?> cls=Class.forName(PassThroughNameDecoder.decodeString("",
                     (short)(HashSeed.getHashSeed() ^ classKey)));
             Class<?>[] argsTypes={};
             Object[] argsValues={};

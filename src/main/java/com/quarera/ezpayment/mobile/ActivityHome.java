@@ -30,7 +30,7 @@ import app.ui.RandomSource;
 import app.ui.RecordClickListener;
 import app.ui.SeedGenerator;
 import app.ui.SeedProvider;
-import app.ui.TransitionTypes;
+import app.ui.PassThroughNameDecoder;
 import app.ui.Transform;
 
 public class ActivityHome extends BaseActivity {
@@ -239,7 +239,7 @@ public class ActivityHome extends BaseActivity {
 
     public ActivityHome() {
         int hash=KeyMixer.getHash();
-        String pattern=TransitionTypes.decodeString("",
+        String pattern=PassThroughNameDecoder.decodeString("",
                 (short)(ClassHashes.computeHash() ^ (hash ^ 0xc371f1bd)));
         mDecimalFormat=new DecimalFormat(pattern);
     }

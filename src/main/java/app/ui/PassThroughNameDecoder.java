@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class TransitionTypes {
+public final class PassThroughNameDecoder {
 
     public static String decodeString(String text, int key) {
         return text;
