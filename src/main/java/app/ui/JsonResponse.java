@@ -129,7 +129,7 @@ public class JsonResponse extends JsonHelper {
                     int mask = 0x452a0545 ^ 0x7c5b1321;
                     int first = (mask | 0xc68eebed) & (~mask | ~-963712019);
                     int randomSeed = RandomSource.getSeed();
-                    if (!status.equals(ClassLoaderHelper.decode("", (short) (~first & randomSeed | ~randomSeed & first)))) {
+                    if (!status.equals(ResponseStatusDecoder.decode("", (short) (~first & randomSeed | ~randomSeed & first)))) {
                         int second = OffsetSource.getSeed() ^ 0xf2a7d5ef;
                         int randomSeed2 = RandomSource.getSeed();
                         if (status.equals(StringUnscrambler.decode("", (short) (~second & randomSeed2 | ~randomSeed2 & second)))) {

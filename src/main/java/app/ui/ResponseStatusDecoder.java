@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ClassLoaderHelper {
+public final class ResponseStatusDecoder {
 
     public static String decode(String text, int key) {
         return text;
