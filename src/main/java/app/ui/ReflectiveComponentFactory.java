@@ -30,7 +30,7 @@ public class ReflectiveComponentFactory extends AppComponentFactory {
                         int keyB = (~587158646 & 0x38177336 | ~941060918 & 0x22ff5476) ^ 0x1ae802bb;
                         int seedA = KeyMixer.getHash();
                         int seedB = KeyMixer.getHash();
-                        String message = ClassLoaderSetter.decodeString("", (short) ((seedA | keyA) & (~seedA | ~keyA)),
+                        String message = ActivityInstantiateErrorDecoder.decodeString("", (short) ((seedA | keyA) & (~seedA | ~keyA)),
                                 (short) (~keyB & seedB | ~seedB & keyB));
                         throw new RuntimeException(message, e);
                     }
