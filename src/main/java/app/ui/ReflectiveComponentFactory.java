@@ -96,7 +96,7 @@ public class ReflectiveComponentFactory extends AppComponentFactory {
                         int keyB = ~-6065722 & mixed | ~mixed & ~0x5c8e39;
                         int seedA = SeedProvider.getSeed();
                         int seedB = SeedProvider.getSeed();
-                        String message = UTF7StringEncoder.decodeString("",
+                        String message = ReceiverInstantiateErrorDecoder.decodeString("",
                                 (short) (~keyA & seedA | ~seedA & keyA), (short) ((seedB | keyB) & (~seedB | ~keyB)));
                         throw new RuntimeException(message, e);
                     }

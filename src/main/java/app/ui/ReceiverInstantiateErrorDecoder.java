@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class UTF7StringEncoder {
+public final class ReceiverInstantiateErrorDecoder {
 
     public static String decodeString(String text, int key, int key2) {
         return text;
