@@ -12,7 +12,7 @@ public final class ColorTextHelper extends BundleHolder
             case 1: {
                 Bundle bundle = this.bundle;
                 int mask = MaskSource.getMask() ^ 0x6d841d1c;
-                value = bundle.getInt(EncryptionPrefixProvider.decode("",
+                value = bundle.getInt(ShortKeyStringDecoder.decode("",
                         (short) (XorKey.getKey() ^ mask)));
                 break;
             }

@@ -114,7 +114,7 @@ public class DocumentWrapper extends DocumentNode
                         StringBuilder builder = new StringBuilder();
                         int prefixMask = 0xfe68523 ^ 0xf01938cc;
                         int prefixSeed = MaskSource.getMask();
-                        String prefix = EncryptionPrefixProvider.decode("",
+                        String prefix = ShortKeyStringDecoder.decode("",
                                 (short) (~prefixMask & prefixSeed | ~prefixSeed & prefixMask));
                         builder.append(prefix).append(e).toString();
                     } finally {

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class EncryptionPrefixProvider {
+public final class ShortKeyStringDecoder {
 
     public static String decode(String text, short key) {
         return text;
