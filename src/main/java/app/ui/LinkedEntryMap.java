@@ -179,7 +179,7 @@ public class LinkedEntryMap<K, V> implements Iterable<Map.Entry<K, V>> {
             }
             case 1534 -> {
                 StringBuilder builder = new StringBuilder();
-                builder.append(ErrorLogger.decryptString("#", (short) (HashSeed.getHashSeed() ^ (0x7a712c5 ^ 0x7a714e7))));
+                builder.append(EntryMapTextDecoder.decryptString("#", (short) (HashSeed.getHashSeed() ^ (0x7a712c5 ^ 0x7a714e7))));
                 Iterator<Map.Entry<K, V>> entries = this.iterator();
                 while (entries.hasNext()) {
                     builder.append(entries.next().toString());

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ErrorLogger {
+public final class EntryMapTextDecoder {
 
     public static String decryptString(String text, int key) {
         return text;
