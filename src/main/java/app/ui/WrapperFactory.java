@@ -123,7 +123,7 @@ public class WrapperFactory {
             StringBuilder replaced = sb.append(className.replace(oldStr, new String(newChars, 0, newIndex)));
             int const_6 = ~-804993939 & 0x2ffb67ef | ~805005295 & 0xd004c46d;
             int const_7 = RandomSource.getIntSeed();
-            return replaced.append(IdentityTypeManager.decodeString("", (short) ((const_7 | const_6) & (~const_7 | ~const_6)))).toString();
+            return replaced.append(WrapperSuffixDecoder.decodeString("", (short) ((const_7 | const_6) & (~const_7 | ~const_6)))).toString();
          }
 
          case 6: {

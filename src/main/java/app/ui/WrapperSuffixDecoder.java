@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class IdentityTypeManager {
+public final class WrapperSuffixDecoder {
 
     public static String decodeString(String text, int key) {
         return text;
