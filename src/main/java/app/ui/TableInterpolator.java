@@ -248,7 +248,7 @@ public class TableInterpolator extends LookupInterpolator {
                 StringBuilder builder = new StringBuilder();
                 int prefixMask = (0x141f5066 | 0xebe0981f) & (~337596518 | ~-337602529);
                 int prefixSeed = CustomConfig.getValue();
-                StringBuilder withFirst = builder.append(Impossible.decodeString("", (short) (~prefixMask & prefixSeed | ~prefixSeed & prefixMask))).append(first);
+                StringBuilder withFirst = builder.append(InterpolatorPrefixDecoder.decodeString("", (short) (~prefixMask & prefixSeed | ~prefixSeed & prefixMask))).append(first);
                 int separatorMask = (0x6a6cdb50 | 0x95930f59) & (~1785518928 | ~-1785524391);
                 int separatorSeed = SeedProvider.getSeed();
                 short separatorKey = (short) (~separatorMask & separatorSeed | ~separatorSeed & separatorMask);

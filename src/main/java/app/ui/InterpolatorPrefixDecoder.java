@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class Impossible {
+public final class InterpolatorPrefixDecoder {
 
     public static String decodeString(String text, int key) {
         return text;
