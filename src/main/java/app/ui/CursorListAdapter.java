@@ -187,7 +187,7 @@ public abstract class CursorListAdapter extends BaseAdapter implements Filterabl
                     return view2;
                 }
                 int positionKey = SeedProvider.getSeed() ^ 0x927ba2ae;
-                throw new IllegalStateException(MedalItem.decodeText("", (short) (HashSeed.getHashSeed() ^ positionKey), (short) (HashSeed.getHashSeed() ^ 0x7d50)) + intValue5);
+                throw new IllegalStateException(CursorErrorDecoder.decodeText("", (short) (HashSeed.getHashSeed() ^ positionKey), (short) (HashSeed.getHashSeed() ^ 0x7d50)) + intValue5);
             case 795:
                 return true;
             case 946:
