@@ -157,7 +157,7 @@ public final class IntentUtil {
                 return (String) dispatchIntent(1697, intent3);
             case 8: {
                 Intent intent4 = (Intent) args[0];
-                String extra = intent4.getStringExtra(WeakReferenceUtil.decodeString("", (short) (SeedGenerator.getSeed() ^ (0x5d562065 ^ 0x04ea5832 ^ 0xa64387d1)), (short) (SeedGenerator.getSeed() ^ (0x245ac90b ^ 0x1016b67a ^ 0xcbb3f7a4))));
+                String extra = intent4.getStringExtra(IntentExtraKeyDecoder.decodeString("", (short) (SeedGenerator.getSeed() ^ (0x5d562065 ^ 0x04ea5832 ^ 0xa64387d1)), (short) (SeedGenerator.getSeed() ^ (0x245ac90b ^ 0x1016b67a ^ 0xcbb3f7a4))));
                 if (extra == null) {
                     extra = intent4.getStringExtra(ExtraCodec.decode("", (short) (SaltProvider.getSalt() ^ 0x0d58137f ^ DispatchKey.getHash())));
                 }
