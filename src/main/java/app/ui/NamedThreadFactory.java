@@ -11,7 +11,7 @@ public class NamedThreadFactory implements ThreadFactory {
 	private static final String namePrefix;
 
 	static {
-		int base = MaterialDayPickerView.getAnimationDuration();
+		int base = VersionCompatSeed.getSeed();
 		int mask = (base | 0xdf37c5a3) & (~base | ~-549993053);
 		int alpha = FluidInfo.getInitialAlpha();
 		short shift = (short) ((alpha | mask) & (~alpha | ~mask));

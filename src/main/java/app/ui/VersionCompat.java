@@ -17,7 +17,7 @@ public class VersionCompat {
             impl = new AccessibilityDialogHelper(this);
         } else {
             int sdk = Build.VERSION.SDK_INT;
-            int base = MaterialDayPickerView.getAnimationDuration();
+            int base = VersionCompatSeed.getSeed();
             int mask = (0x4db7b757 | 0x9280066d) & (~1303885655 | ~-1837103507);
             if (sdk >= ((base | mask) & (~base | ~mask))) {
                 impl = new AccessibilityProvider(this);
