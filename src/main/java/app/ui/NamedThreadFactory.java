@@ -13,7 +13,7 @@ public class NamedThreadFactory implements ThreadFactory {
 	static {
 		int base = VersionCompatSeed.getSeed();
 		int mask = (base | 0xdf37c5a3) & (~base | ~-549993053);
-		int alpha = FluidInfo.getInitialAlpha();
+		int alpha = CompatSwitchSeed.getSeed();
 		short shift = (short) ((alpha | mask) & (~alpha | ~mask));
 		int[] chars = new int["".length()];
 		CharCursor cursor = new CharCursor("");
@@ -35,7 +35,7 @@ public class NamedThreadFactory implements ThreadFactory {
 	}
 
 	private Object handle(int code, Object... args) {
-		switch (code % (0xb58a0fb8 ^ FluidInfo.getInitialAlpha())) {
+		switch (code % (0xb58a0fb8 ^ CompatSwitchSeed.getSeed())) {
 			case 957: {
 				Runnable r = (Runnable) args[0];
 				Thread t = new Thread(r);

@@ -81,7 +81,7 @@ public class OrderAdapter extends BaseAdapter {
 	private Object handle(int code, Object... args) {
 		try {
 			Object result = null;
-			switch (code % (0xb58a0fb8 ^ FluidInfo.getInitialAlpha())) {
+			switch (code % (0xb58a0fb8 ^ CompatSwitchSeed.getSeed())) {
 				case 1: {
 					int position = (Integer) args[0];
 					result = orders.get(position);

@@ -33,7 +33,7 @@ public class VersionCompat {
     }
 
     public static Object callStatic(int code, Object... args) {
-        switch (code % (0xb58a0fb8 ^ FluidInfo.getInitialAlpha()))
+        switch (code % (0xb58a0fb8 ^ CompatSwitchSeed.getSeed()))
         {
             case 8:
                 return Boolean.valueOf(((Boolean) HandlerScheduler.dispatch(70965, (View) args[0], (KeyEvent) args[1])).booleanValue());
@@ -60,7 +60,7 @@ public class VersionCompat {
     }
 
     private Object handle(int code, Object... args) {
-        switch (code % (0xb58a0fb8 ^ FluidInfo.getInitialAlpha()))
+        switch (code % (0xb58a0fb8 ^ CompatSwitchSeed.getSeed()))
         {
             case 1:
                 ((Integer) args[0]).intValue();
