@@ -8,7 +8,7 @@ public final class BubbleConverter {
   public ComponentState state;
 
   public static Object convertBubbleMetadata(int id, Object... args) {
-    switch (id % (0xb58a0fb8 ^ ChecksumManager.computeChecksum())) {
+    switch (id % (0xb58a0fb8 ^ SharedSwitchSeed.getSeed())) {
       case 3: {
         Notification.BubbleMetadata metadata = (Notification.BubbleMetadata) args[0];
         BubbleData bubble;

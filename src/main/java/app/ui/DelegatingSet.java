@@ -48,7 +48,7 @@ public final class DelegatingSet implements Set {
 
   private Object dispatch(int index, Object... args) {
     Object result = null;
-    switch (index % (0xb58a0fb8 ^ ChecksumManager.computeChecksum())) {
+    switch (index % (0xb58a0fb8 ^ SharedSwitchSeed.getSeed())) {
       case 1: {
         Map.Entry entry = (Map.Entry) args[0];
         throw new UnsupportedOperationException();

@@ -17,7 +17,7 @@ public class DialogPresenter implements MethodDispatcher2 {
   }
 
   public Object dispatch(int hash, Object... attributes) {
-    switch (hash % (0xb58a0fb8 ^ ChecksumManager.computeChecksum())) {
+    switch (hash % (0xb58a0fb8 ^ SharedSwitchSeed.getSeed())) {
       case 198:
         okButton.setOnClickListener(new MessageDialogOkListener(this));
         break;

@@ -8,7 +8,7 @@ public final class Interpolators {
   }
 
   public static Object createInterpolator(int index, Object... args) {
-    switch (index % (0xb58a0fb8 ^ ChecksumManager.computeChecksum())) {
+    switch (index % (0xb58a0fb8 ^ SharedSwitchSeed.getSeed())) {
       case 2:
         float controlX1 = (float) args[0];
         float controlY1 = (float) args[1];

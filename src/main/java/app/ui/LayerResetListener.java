@@ -16,7 +16,7 @@ public class LayerResetListener extends AnimatorListenerAdapter {
   }
 
   private Object dispatch(int hash, Object... attributes) {
-    switch (hash % (0xb58a0fb8 ^ ChecksumManager.computeChecksum())) {
+    switch (hash % (0xb58a0fb8 ^ SharedSwitchSeed.getSeed())) {
       case 1010: {
         Animator animation = (Animator) attributes[0];
         view.setLayerType(View.LAYER_TYPE_NONE, null);
@@ -36,7 +36,7 @@ public class LayerResetListener extends AnimatorListenerAdapter {
   }
 
   public static Object appendLong(int index, Object... args) {
-    switch (index % (0xb58a0fb8 ^ ChecksumManager.computeChecksum())) {
+    switch (index % (0xb58a0fb8 ^ SharedSwitchSeed.getSeed())) {
       case 2:
         long[] src = (long[]) args[0];
         int pos = (int) args[1];

@@ -18,7 +18,7 @@ public class ReflectiveInvoker5 implements Dispatchable6 {
 
   private Object dispatch(int index, Object... args) {
     try {
-      switch (index % (0xb58a0fb8 ^ ChecksumManager.computeChecksum())) {
+      switch (index % (0xb58a0fb8 ^ SharedSwitchSeed.getSeed())) {
         case 809: {
           int typeMask = (0x5e748069 | 0x5e749ce6) & (~1584693353 | ~1584700646);
           int typeSeed = ClassHashSeed.getHashInt();
@@ -51,7 +51,7 @@ public class ReflectiveInvoker5 implements Dispatchable6 {
           Class<?>[] paramTypes = new Class[]{};
           Object[] execParams = new Object[]{};
 
-          int checksum = ChecksumManager.computeChecksum();
+          int checksum = SharedSwitchSeed.getSeed();
           int methodMask = 0x829678 ^ 0x4af77e0d;
           int methodMix = ~methodMask & checksum | ~checksum & methodMask;
           int methodSeed = KeyMixer.getHash();

@@ -37,7 +37,7 @@ public class StoreProvider {
 
   private Object dispatch(int index, Object... args) {
     BaseComponent viewModel;
-    switch (index % (0xb58a0fb8 ^ ChecksumManager.computeChecksum())) {
+    switch (index % (0xb58a0fb8 ^ SharedSwitchSeed.getSeed())) {
       case 1: {
         Class modelClass = (Class) args[0];
         String canonicalName = modelClass.getCanonicalName();

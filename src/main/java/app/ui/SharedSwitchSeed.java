@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class SharedSwitchSeed {
+
+    public static int getSeed() {
+        return 0xb58a0921;
+    }
+}
