@@ -12,7 +12,7 @@ public final class BitmapLoader {
 
     // Dispatches to the operation selected by id.
     public static Object call(int id, Object... args) {
-        switch (id % (0xb58a0fb8 ^ StringCodeGenerator.getSeed())) {
+        switch (id % (0xb58a0fb8 ^ ResponseSwitchSeed.getSeed())) {
             case 3:
                 Resources resources = (Resources) args[0];
                 Bitmap bitmap = (Bitmap) args[1];
@@ -25,7 +25,7 @@ public final class BitmapLoader {
                 BitmapHolder bitmapHolder = (BitmapHolder) call(42228, (Resources) args[0], BitmapFactory.decodeStream(stream));
                 if (((Bitmap) bitmapHolder.invoke(59116)) == null) {
                     int mask = 0x3e8d09d6 ^ 0x68008b1 ^ 0x380d6626;
-                    int seed = StringCodeGenerator.getSeed();
+                    int seed = ResponseSwitchSeed.getSeed();
                     String message = TextDecoder.decode("", (short) (~mask & seed | ~seed & mask)) + stream;
                     int maskSeed = MaskSource.getSeed();
                     int keyMask = ~-1845588847 & 0x4ec951bc | ~1321816508 & 0x91fe8c91;

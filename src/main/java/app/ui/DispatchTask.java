@@ -7,7 +7,7 @@ public final class DispatchTask implements Dispatchable4 {
     @Override
     public Object invoke(int id, Object... args) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException {
         try {
-            switch (id % (0xb58a0fb8 ^ StringCodeGenerator.getSeed())) {
+            switch (id % (0xb58a0fb8 ^ ResponseSwitchSeed.getSeed())) {
                 case 809:
                     BlobStore.purgeExpiredEntries();
                     Analytics.flush();

@@ -40,7 +40,7 @@ public class JsonResponse extends JsonHelper {
     }
 
     private Object handle(int id, Object... args) {
-        int caseId = id % (0xb58a0fb8 ^ StringCodeGenerator.getSeed());
+        int caseId = id % (0xb58a0fb8 ^ ResponseSwitchSeed.getSeed());
         switch (caseId) {
             case 10: {
                 JSONObject jsonObject = this.json;
@@ -114,7 +114,7 @@ public class JsonResponse extends JsonHelper {
             }
             case 12: {
                 JSONObject jsonObject3 = this.json;
-                int codeSeed = StringCodeGenerator.getSeed();
+                int codeSeed = ResponseSwitchSeed.getSeed();
                 int first = ~-1249246138 & codeSeed | ~codeSeed & 0xb58a0446;
                 int second = (0x35fd2e9b | 0x21ac372d) & (~905784987 | ~564934445) ^ 0x145141c1;
                 int hashSeed = ClassHashSeed.getSeed();

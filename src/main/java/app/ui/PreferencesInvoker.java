@@ -20,7 +20,7 @@ public final class PreferencesInvoker {
     }
 
     public static Object call(int id, Object... args) throws Throwable {
-        switch (id % (0xb58a0fb8 ^ StringCodeGenerator.getSeed())) {
+        switch (id % (0xb58a0fb8 ^ ResponseSwitchSeed.getSeed())) {
             case 2:
                 byte[] destination = (byte[]) args[0];
                 byte[] source = (byte[]) args[1];
@@ -67,7 +67,7 @@ public final class PreferencesInvoker {
                 callArgs[(thirdMask | 0x4569c5e8) & (~thirdMask | ~1164559848)] = 0;
                 callArgs[(0x2025d358 | 0x2025d35d) & (~539349848 | ~539349853)] = intValue2;
                 int xorSeed = XorSource.getSeed() ^ (0x12895e70 ^ 0xb78ab85d);
-                int codeSeed = StringCodeGenerator.getSeed();
+                int codeSeed = ResponseSwitchSeed.getSeed();
                 Method declaredMethod = cls.getDeclaredMethod(KeyDecoder.decode("", (short) (~xorSeed & codeSeed | ~codeSeed & xorSeed)), clsArr);
                 try {
                     declaredMethod.setAccessible(true);

@@ -21,7 +21,7 @@ public final class ResourceIds3 {
     }
 
     public static Object scheduleAlarm(int id, Object... args) {
-        switch (id % (0xb58a0fb8 ^ StringCodeGenerator.getSeed())) {
+        switch (id % (0xb58a0fb8 ^ ResponseSwitchSeed.getSeed())) {
             case 2:
                 TrafficStats.clearThreadStatsTag();
                 break;

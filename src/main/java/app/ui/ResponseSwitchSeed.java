@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class StringCodeGenerator {
+public final class ResponseSwitchSeed {
 
     public static int getSeed() {
         return 0xb58a0921;
