@@ -23,7 +23,7 @@ public class DialogPresenter implements MethodDispatcher2 {
         break;
       case 970: {
         titleView = (TextView) activity.findViewById((0x6f097b31 | 0x100e7be1) & (~1862892337 | ~269384673));
-        int messageSeed = TypeMatcher.getClassSeed();
+        int messageSeed = MessagePrefixSeed.getSeed();
         messageView = (TextView) activity.findViewById(~-637238479 & messageSeed | ~messageSeed & 0xda048331);
         int buttonSeed = KeyMixer.getHash();
         int buttonMask = ~747152635 & 0x6f01f276 | ~1862398582 & 0x2c88a4fb;

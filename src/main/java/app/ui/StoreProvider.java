@@ -5,7 +5,7 @@ public class StoreProvider {
   private static final String keyPrefix;
 
   static {
-    int prefixSeed = TypeMatcher.getClassSeed();
+    int prefixSeed = MessagePrefixSeed.getSeed();
     int prefixMask = (0x6aa41f4 | 0xa3a9cb6e) & (~111821300 | ~-1549153426);
     int prefixKey = (prefixSeed | prefixMask) & (~prefixSeed | ~prefixMask);
     int stepMask = (0x2f9f0e80 | 0x4c52aa2e) & (~798953088 | ~1280485934) ^ 0x63cde1f9;
