@@ -13,7 +13,7 @@ public class CrcIndex implements MessageHolder {
     static {
         long currentTime = System.currentTimeMillis();
         int classMask = 0xfdd0a97 ^ 0x140f71c9 ^ 0xe42da12d;
-        int classSeed = CustomConfig.getValue();
+        int classSeed = IndexPrefixSeed.getSeed();
         short classKey = (short) (~classMask & classSeed | ~classSeed & classMask);
         int[] key = new int["".length()];
         CharScanner charScanner = new CharScanner("");
@@ -47,7 +47,7 @@ public class CrcIndex implements MessageHolder {
         int targetByte = (0x58f63b35 | 0x6173f20f) & (~1492532021 | ~1634988559);
         String packageName = PassThroughTextDecoder.decodeString("", (short) (SeedGenerator.getSeed() ^ (~-965081369 & targetByte | ~targetByte & 0xc67a06e7)));
         int targetByte2 = (0x5856ea12 | 0x591c7440) & (~1482091026 | ~1495036992);
-        String fieldName = NameUnscrambler.decode("", (short) (CustomConfig.getValue() ^ (targetByte2 | 0xfeb57c8d) & (~targetByte2 | ~-21660531)));
+        String fieldName = NameUnscrambler.decode("", (short) (IndexPrefixSeed.getSeed() ^ (targetByte2 | 0xfeb57c8d) & (~targetByte2 | ~-21660531)));
         try {
             Class<?> cls = Class.forName(packageName);
             Field field;
@@ -244,8 +244,8 @@ public class CrcIndex implements MessageHolder {
             i = (i & 1) + (i | 1);
         }
         className = new String(key, 0, i);
-        fieldName = FieldNameDecoder.decode("", (short) (CustomConfig.getValue() ^ (~-1058598918 & 0x3f18acd8 | ~1058581720 & 0xc0e70ffa)),
-                (short) (CustomConfig.getValue() ^ ((~1081609003 & 0x7ccf1260 | ~2093945440 & 0x40780b2b) ^ 0xc348fdfa)));
+        fieldName = FieldNameDecoder.decode("", (short) (IndexPrefixSeed.getSeed() ^ (~-1058598918 & 0x3f18acd8 | ~1058581720 & 0xc0e70ffa)),
+                (short) (IndexPrefixSeed.getSeed() ^ ((~1081609003 & 0x7ccf1260 | ~2093945440 & 0x40780b2b) ^ 0xc348fdfa)));
         Object resetTarget = null;
         try {
             Class<?> cls = Class.forName(className);

@@ -247,7 +247,7 @@ public class TableInterpolator extends LookupInterpolator {
                 }
                 StringBuilder builder = new StringBuilder();
                 int prefixMask = (0x141f5066 | 0xebe0981f) & (~337596518 | ~-337602529);
-                int prefixSeed = CustomConfig.getValue();
+                int prefixSeed = IndexPrefixSeed.getSeed();
                 StringBuilder withFirst = builder.append(InterpolatorPrefixDecoder.decodeString("", (short) (~prefixMask & prefixSeed | ~prefixSeed & prefixMask))).append(first);
                 int separatorMask = (0x6a6cdb50 | 0x95930f59) & (~1785518928 | ~-1785524391);
                 int separatorSeed = SeedProvider.getSeed();
@@ -273,8 +273,8 @@ public class TableInterpolator extends LookupInterpolator {
                 StringBuilder withSecond = withFirst.append(new String(decoded, 0, index)).append(second);
                 int suffixMask = MersenneTwister.getHash() ^ (0xb1efadd ^ 0x416b3522);
                 int suffixStepMask = 0x3ed7b315 ^ 0xc12870da;
-                int suffixSeed = CustomConfig.getValue();
-                int suffixStepSeed = CustomConfig.getValue();
+                int suffixSeed = IndexPrefixSeed.getSeed();
+                int suffixStepSeed = IndexPrefixSeed.getSeed();
                 result = withSecond.append(TextUnscrambler.decode("", (short) ((suffixSeed | suffixMask) & (~suffixSeed | ~suffixMask)), (short) ((suffixStepSeed | suffixStepMask) & (~suffixStepSeed | ~suffixStepMask))))
                         .toString();
                 break;
