@@ -49,7 +49,7 @@ public final class GradientStops {
 		case 4:
 			final SQLiteCursor cursor = (SQLiteCursor) args[0];
 			final boolean value = (boolean) args[1];
-			final int seed = FileCloser.getFileCount();
+			final int seed = GradientStopsSeed.getSeed();
 			final int mask = (0x51c5068 | 0x8447c1c) & (~85741672 | ~138705948);
 			if (Build.VERSION.SDK_INT >= ((seed | mask) & (~seed | ~mask))) {
 				cursor.setFillWindowForwardOnly(value);
