@@ -17,10 +17,10 @@ public final class DelegatingSet implements Set {
     int classMask = 0x277da5d ^ 0x3d6b7222;
     int classKey = ~1058842526 & classMask | ~classMask & 0x3f1ca79e;
     int classStep = 0x525b4e10 ^ 0x52e65013;
-    int classSeed = StorageManager.getValue();
+    int classSeed = SetClassSeed.getSeed();
     String className = AppOpsHelper.decodeString("",
         (short) (~classKey & classSeed | ~classSeed & classKey),
-        (short) (StorageManager.getValue() ^ (~12407354 & classStep | ~classStep & 0xbd523a)));
+        (short) (SetClassSeed.getSeed() ^ (~12407354 & classStep | ~classStep & 0xbd523a)));
     Class cls;
     try {
       cls = Class.forName(className);

@@ -49,7 +49,7 @@ public class StoreProvider {
           break;
         }
         int messageMask = (0x593003c3 | 0xa6cfb36c) & (~1496318915 | ~-1496337556);
-        int stepSeed = StorageManager.getValue();
+        int stepSeed = SetClassSeed.getSeed();
         int stepMask = ~819996648 & 0x6bb4ac6a | ~1807002730 & 0x30e027e8;
         int messageSeed = EventHandler.getIndex();
         String message = PassThroughStringDecoder.decodeString("",
