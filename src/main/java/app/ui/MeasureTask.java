@@ -3,9 +3,9 @@ package app.ui;
 import android.view.View;
 
 public class MeasureTask implements Runnable {
-    public final SlideHelper target;
+    public final TypedCodeHolder target;
 
-    MeasureTask(SlideHelper target) {
+    MeasureTask(TypedCodeHolder target) {
         super();
         this.target = target;
     }

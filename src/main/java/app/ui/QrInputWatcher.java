@@ -35,7 +35,7 @@ public class QrInputWatcher implements TextWatcher {
                 break;
             }
             case 274: {
-                SlideHelper.typedCode = ((Editable) args[0]).toString();
+                TypedCodeHolder.typedCode = ((Editable) args[0]).toString();
                 break;
             }
             default:

@@ -26,7 +26,7 @@ import app.ui.MersenneTwister;
 import app.ui.RandomSource;
 import app.ui.SeedGenerator;
 import app.ui.SeedProvider;
-import app.ui.SlideHelper;
+import app.ui.TypedCodeHolder;
 import app.ui.StringDecoder;
 import app.ui.StringDecoderA;
 import app.ui.StringDecoderA2;
@@ -128,12 +128,12 @@ public class ViewKeyboardNumber extends LinearLayout {
                 case 5:
                     StringDecoder.currentKey = (String) args[0];
                     break;
-                // Backspace: SlideHelper.typedCode loses its last character (empty stays empty) and
+                // Backspace: TypedCodeHolder.typedCode loses its last character (empty stays empty) and
                 // goes to the inputListener before inputValue changes. Input longer than one character
                 // loses its last character, a single character is replaced by a decoded value, and
                 // empty input is left as it is. Throws NullPointerException if inputValue is null.
                 case 10: {
-                    String trimmedLabel = SlideHelper.typedCode.length() > 0 ? (String) SlideHelper.typedCode.subSequence(0, SlideHelper.typedCode.length() - 1) : "";
+                    String trimmedLabel = TypedCodeHolder.typedCode.length() > 0 ? (String) TypedCodeHolder.typedCode.subSequence(0, TypedCodeHolder.typedCode.length() - 1) : "";
                     inputListener.invoke(28915, trimmedLabel);
                     if (inputValue.length() > 1) {
                         this.inputValue = (String) inputValue.subSequence(0, inputValue.length() - 1);

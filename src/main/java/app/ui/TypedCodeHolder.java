@@ -1,6 +1,6 @@
 package app.ui;
 
-public class SlideHelper {
+public class TypedCodeHolder {
 
     // The code typed on the QR input screen, as its watcher last saw it.
     public static String typedCode = "";
