@@ -16,7 +16,7 @@ public class NotificationViewBuilder extends RemoteNotificationBuilder {
                 boolean callDecorate = (Boolean) args[1];
                 RemoteViews oldBig = (RemoteViews) dispatch(109798, true, LayoutIds.templateCustomBig, false);
                 oldBig.removeAllViews(PopupSocket.actions);
-                List<CompatAction> actionList = (List) BaseCheckoutActivity.filterEnabled(52407, this.params.actions);
+                List<CompatAction> actionList = (List) NonContextualActionFilter.filterEnabled(52407, this.params.actions);
                 boolean hasActions = false;
                 if (callDecorate && actionList != null) {
                     int totalAction = Math.min(actionList.size(), (0x7ccffd7a | 0x7ccffd79) & (~2094005626 | ~2094005625));

@@ -3,9 +3,9 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BaseCheckoutActivity {
+public final class NonContextualActionFilter {
 
-    private BaseCheckoutActivity() {
+    private NonContextualActionFilter() {
     }
 
     public static Object filterEnabled(int id, Object... args) {
