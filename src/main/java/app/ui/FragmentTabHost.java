@@ -215,7 +215,7 @@ public class FragmentTabHost
               final Class<?>        clss =       (Class) args[1] ;
               final Bundle          bdl  =      (Bundle) args[2] ;
                 
-                         st.setContent(new ArithmeticB(context)) ;
+                         st.setContent(new EmptyTabContentFactory(context)) ;
               final String tag_ = st.getTag() ;
               final FragmentInfo _fi = new FragmentInfo( tag_ , clss , bdl) ;
 

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TabHost;
 
-public class ArithmeticB implements TabHost.TabContentFactory {
+public class EmptyTabContentFactory implements TabHost.TabContentFactory {
     public final Context context;
 
-    public ArithmeticB(Context context) {
+    public EmptyTabContentFactory(Context context) {
         this.context = context;
     }
 
