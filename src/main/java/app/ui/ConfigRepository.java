@@ -8,13 +8,13 @@ import org.json.JSONObject;
 
 public class ConfigRepository {
     public final List<JSONObject> entries;
-    public final List<FontName> configs;
+    public final List<LoginConfig> configs;
     public final List<String> passwords;
     public Listener listener;
     public String terminalId;
     public int timeout;
 
-    public ConfigRepository(List<JSONObject> entries, List<FontName> configs, List<String> passwords) {
+    public ConfigRepository(List<JSONObject> entries, List<LoginConfig> configs, List<String> passwords) {
         this.entries = entries;
         this.configs = configs;
         this.passwords = passwords;
@@ -37,7 +37,7 @@ public class ConfigRepository {
         return getValue(slot, name);
     }
 
-    public FontName loadConfig(int slot) throws EZPaymentExceptions.EZPExceptionConfigError {
+    public LoginConfig loadConfig(int slot) throws EZPaymentExceptions.EZPExceptionConfigError {
         return configs.get(slot);
     }
 

@@ -28,7 +28,7 @@ public class PaymentSession {
     public final SessionStore context;
     public int index = -1;
     public long expiryTime = 0L;
-    public FontName config;
+    public LoginConfig config;
     public String sdkUser;
 
     public PaymentSession(SessionStore context, int index) throws EZPaymentExceptions.EZPExceptionConfigError {
@@ -861,7 +861,7 @@ public class PaymentSession {
                     } catch (InvocationTargetException e) {
                         throw e.getCause();
                     }
-                    FontName loginConfig = this.config;
+                    LoginConfig loginConfig = this.config;
                     String token = loginConfig.token;
                     String secret = loginConfig.secret;
                     int loginErrorCode = (0x351d8ff1 | 0x3513367e) & (~891129841 | ~890451582);

@@ -1,6 +1,6 @@
 package app.ui;
 
-public class FontName {
+public class LoginConfig {
 
     public String decoded;
     public final ConfigRepository source;
@@ -8,7 +8,7 @@ public class FontName {
     public String token;
     public String secret;
 
-    public FontName(ConfigRepository builder) {
+    public LoginConfig(ConfigRepository builder) {
         source = builder;
         value = null;
 
