@@ -1,9 +1,9 @@
 package app.ui;
 
-public class DeviceChecker implements Matchable {
+public class TypefaceEntryMatcher implements Matchable {
     final TypefaceLoader delegate;
 
-    public DeviceChecker(TypefaceLoader loader) {
+    public TypefaceEntryMatcher(TypefaceLoader loader) {
         this.delegate = loader;
     }
 
