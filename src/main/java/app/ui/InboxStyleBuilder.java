@@ -15,7 +15,7 @@ public class InboxStyleBuilder extends RemoteNotificationBuilder {
 		lines = new ArrayList<>();
 	}
 
-	public InboxStyleBuilder(final InboxSource source) {
+	public InboxStyleBuilder(final NotificationCompatBuilder source) {
 			this();
 		this.dispatch(150343, source);
 	}

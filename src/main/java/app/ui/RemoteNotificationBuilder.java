@@ -14,7 +14,7 @@ import android.widget.RemoteViews;
  * lays out the standard template around the style's own views.
  */
 public abstract class RemoteNotificationBuilder {
-    public InboxSource params;
+    public NotificationCompatBuilder params;
     public CharSequence contentTitle;
     public CharSequence contentText;
     public boolean expanded = false;
@@ -72,7 +72,7 @@ public abstract class RemoteNotificationBuilder {
                 return result;
             }
             case 22: {
-                InboxSource source = (InboxSource) args[0];
+                NotificationCompatBuilder source = (NotificationCompatBuilder) args[0];
                 if (params != source) {
                     params = source;
                     if (source != null) {

@@ -23,7 +23,7 @@ import java.lang.reflect.Method;
 
 import app.ui.CharScanner;
 import app.ui.CharMapper;
-import app.ui.InboxSource;
+import app.ui.NotificationCompatBuilder;
 import app.ui.SeedProvider;
 import app.ui.SeedGenerator;
 import app.ui.StringDecoder;
@@ -401,9 +401,9 @@ public class FCMMessagingService extends FirebaseMessagingService {
                         }
                     }
                     String CHANNEL_ID = new String(codes1, 0, pos1);
-                    InboxSource builder = new InboxSource(this, CHANNEL_ID);
+                    NotificationCompatBuilder builder = new NotificationCompatBuilder(this, CHANNEL_ID);
                     int mask1 = 0x1fce3cf9 ^ 0xb56e682;
-                    InboxSource mBuilder = (InboxSource) ((InboxSource) ((InboxSource) ((InboxSource) ((InboxSource) ((InboxSource) builder.dispatch(89571,
+                    NotificationCompatBuilder mBuilder = (NotificationCompatBuilder) ((NotificationCompatBuilder) ((NotificationCompatBuilder) ((NotificationCompatBuilder) ((NotificationCompatBuilder) ((NotificationCompatBuilder) builder.dispatch(89571,
                             (mask1 | 0x6b9eda45) & (~mask1 | ~1805572677)))
                             .dispatch(21988, appContext.getString(0x1b717dbd ^ 0x647d7db4))).dispatch(91236, messageBody)).dispatch(133450, true))
                             .dispatch(148689, new Object[]{null})).dispatch(76070, new Object[]{vibrate});
@@ -485,7 +485,7 @@ public class FCMMessagingService extends FirebaseMessagingService {
                     Class loginType = ((Boolean) result).booleanValue() ? ActivityRecord.class : ActivityLogin.class;
                     Context context = appContext;
                     Context intentContext = appContext;
-                    InboxSource contentBuilder = (InboxSource) mBuilder.dispatch(30431, PendingIntent.getActivity(context, 0, new Intent(intentContext, loginType), 0));
+                    NotificationCompatBuilder contentBuilder = (NotificationCompatBuilder) mBuilder.dispatch(30431, PendingIntent.getActivity(context, 0, new Intent(intentContext, loginType), 0));
                     int mask8 = 0x5b38ec80 ^ 0xa4c77ba4;
                     int seed9 = SeedProvider.seed();
                     NotificationManager mNotificationManager = (NotificationManager) getSystemService(KeyDecoder.decode("",

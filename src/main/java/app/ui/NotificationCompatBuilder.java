@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Holds what a notification is built from: its context, texts, actions, custom views and style.
  */
-public class InboxSource {
+public class NotificationCompatBuilder {
     public Context context;
     public ArrayList<CompatAction> actions = new ArrayList<>();
     public CharSequence contentTitle;
@@ -28,11 +28,11 @@ public class InboxSource {
     public Uri sound;
     public long[] vibrate;
 
-    public InboxSource(Context context) {
+    public NotificationCompatBuilder(Context context) {
         this.context = context;
     }
 
-    public InboxSource(Context context, String channelId) {
+    public NotificationCompatBuilder(Context context, String channelId) {
         this.context = context;
         this.channelId = channelId;
     }
