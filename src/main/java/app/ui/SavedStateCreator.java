@@ -94,29 +94,29 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator
         {
             case 1:
                 Parcel in = (Parcel) pars[0];
-                tempobj = new PrefHost.SavedState(in, null);
+                tempobj = new SlidingPaneHost.SavedState(in, null);
             break;
 
             case 2:
                 Parcel inp = (Parcel) pars[0];
                 ClassLoader loader = (ClassLoader) pars[1];
-                tempobj = new PrefHost.SavedState(inp, null);
+                tempobj = new SlidingPaneHost.SavedState(inp, null);
             break;
 
             case 3:
-                tempobj = new PrefHost.SavedState[(int) pars[0]];
+                tempobj = new SlidingPaneHost.SavedState[(int) pars[0]];
             break;
 
             case 399:
-                tempobj = (PrefHost.SavedState) invoke(3379, (Parcel)pars[0]);
+                tempobj = (SlidingPaneHost.SavedState) invoke(3379, (Parcel)pars[0]);
             break;
 
             case 400:
-                tempobj = (PrefHost.SavedState) invoke(42227,  (Parcel) pars[0], (ClassLoader) pars[1]);
+                tempobj = (SlidingPaneHost.SavedState) invoke(42227,  (Parcel) pars[0], (ClassLoader) pars[1]);
             break;
 
             case 954:
-                tempobj = (PrefHost.SavedState[]) invoke(79386,  (int) pars[0]);
+                tempobj = (SlidingPaneHost.SavedState[]) invoke(79386,  (int) pars[0]);
             break;
 
             default: tempobj = null;

@@ -7,9 +7,9 @@ import android.view.View;
 import android.view.Window;
 
 public class SlidingPanelCallback extends AbstractViewHandler {
-    public final PrefHost host;
+    public final SlidingPaneHost host;
 
-    SlidingPanelCallback(PrefHost host) {
+    SlidingPanelCallback(SlidingPaneHost host) {
         this.host = host;
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 
-public abstract class PrefHost extends ViewGroup {
+public abstract class SlidingPaneHost extends ViewGroup {
     public View slideableView;
     public int slideRange;
     public DragHelper dragHelper;
@@ -15,7 +15,7 @@ public abstract class PrefHost extends ViewGroup {
     public boolean preservedOpenState;
     public boolean unableToDrag;
 
-    public PrefHost(Context context) {
+    public SlidingPaneHost(Context context) {
         super(context);
     }
 
