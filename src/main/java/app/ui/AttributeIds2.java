@@ -117,7 +117,7 @@ public final class AttributeIds2 {
    }
 
    /**
-    * Registers a derived name with a derived value in FileIndex, recomputing both from fresh
+    * Registers a derived name with a derived value in LogWriter, recomputing both from fresh
     * HashSeed values on every call.
     */
    public static void registerFontProvider() {
@@ -133,7 +133,7 @@ public final class AttributeIds2 {
       int valueSalt = HashSeed.getHashSeed() ^ 0xa4ab3777;
       int valueHash = HashSeed.getHashSeed();
       int valueSeed = HashSeed.getHashSeed();
-      FileIndex.register(
+      LogWriter.info(
          name,
          StringDecoderA2.decodeString(
             "*{", (short)(~valueMask & valueHash | ~valueHash & valueMask), (short)((valueSeed | valueSalt) & (~valueSeed | ~valueSalt))

@@ -301,7 +301,7 @@ public class SignatureChecker {
 			int keyHash = KeyMixer.getHash();
 			String title = MessageDecoder.decodeString("", (short) ((keyHash | titleMask) & (~keyHash | ~titleMask)));
 			int textMask = 0x27f155e1 ^ 0x1d324083;
-			FileIndex.write(title, TextDecoder.decodeString("", (short) (ClassHashSeed.getHashInt() ^ (textMask | 0x3ac32f8f) & (~textMask | ~985870223))));
+			LogWriter.error(title, TextDecoder.decodeString("", (short) (ClassHashSeed.getHashInt() ^ (textMask | 0x3ac32f8f) & (~textMask | ~985870223))));
 		} else {
 			short titleKey = (short) (SeedGenerator.getSeed() ^ ((~1767973856 & 0x527f35c0 | ~1384068544 & 0x696123e0) ^ 0xc4e1adc7));
 			int[] titleCodes = new int["".length()];
@@ -339,7 +339,7 @@ public class SignatureChecker {
 				textCodes[textIndex] = transform.decode((offset & encoded) + (offset | encoded) + textStep);
 				textIndex = (textIndex & 1) + (textIndex | 1);
 			}
-			FileIndex.write(title, new String(textCodes, 0, textIndex));
+			LogWriter.error(title, new String(textCodes, 0, textIndex));
 		}
 	}
 
@@ -365,7 +365,7 @@ public class SignatureChecker {
 			int stepMask = ~981650621 & 0x3a82b3d8 | ~981644248 & 0x3a82ccbd;
 			short key = (short) (KeyMixer.getHash() ^ (0x473373f | 0x47332f7) & (~74659647 | ~74658551));
 			int hash = KeyMixer.getHash();
-			FileIndex.write(StringCodec.decodeString("", key, (short) ((hash | stepMask) & (~hash | ~stepMask))),
+			LogWriter.error(StringCodec.decodeString("", key, (short) ((hash | stepMask) & (~hash | ~stepMask))),
 					FontResourceIds.decodeString("", (short) (RandomSource.getIntSeed() ^ (0x1ce701ad ^ 0x11a8779a ^ 0xf2b09dc9))));
 		} else {
 			int mask = 0x6a65fc8f ^ 0x959a23d6;
@@ -398,7 +398,7 @@ public class SignatureChecker {
 			int stepMask = (0x1ac13204 | 0xe53eaf55) & (~448868868 | ~-448876715);
 			int hash2 = ClassHashes.computeHash();
 			int hash3 = ClassHashes.computeHash();
-			FileIndex.write(title, StringDecoderA2.decodeString("", (short) (~keyMask & hash2 | ~hash2 & keyMask), (short) ((hash3 | stepMask) & (~hash3 | ~stepMask))));
+			LogWriter.error(title, StringDecoderA2.decodeString("", (short) (~keyMask & hash2 | ~hash2 & keyMask), (short) ((hash3 | stepMask) & (~hash3 | ~stepMask))));
 		}
 	}
 

@@ -231,7 +231,7 @@ public class SignatureVerifier {
             int textConstant = 0x72a9328 ^ 0x72a8f14;
             short firstKey = (short) (MersenneTwister.getHash() ^ (~665793386 & 0x27af5bdd | ~665803741 & 0x27af336a));
             int secondHash = MersenneTwister.getHash();
-            FileIndex.put(tag, ItemIterator.decodeText("", firstKey, (short) ((secondHash | textConstant) & (~secondHash | ~textConstant))));
+            LogWriter.warn(tag, ItemIterator.decodeText("", firstKey, (short) ((secondHash | textConstant) & (~secondHash | ~textConstant))));
         } else {
             int constant = (~2079812871 & 0x3f7e5e5a | ~1065246298 & 0x7bf76d07) ^ 0xbb76f842;
             short firstKey = (short) (RandomSource.getIntSeed() ^ (~-914630641 & 0x36847ec7 | ~914652871 & 0xc97bd80f));
@@ -241,7 +241,7 @@ public class SignatureVerifier {
             int secondConstant = (~1647634368 & 0x4450e915 | ~1146153237 & 0x6234e7c0) ^ 0x26643cf0;
             int firstHash = ClassHashSeed.getHashInt();
             int secondHash = ClassHashSeed.getHashInt();
-            FileIndex.put(tag, ContentInfoWrapper.decodeName("", (short) ((firstHash | firstConstant) & (~firstHash | ~firstConstant)), (short) (~secondConstant & secondHash | ~secondHash & secondConstant)));
+            LogWriter.warn(tag, ContentInfoWrapper.decodeName("", (short) ((firstHash | firstConstant) & (~firstHash | ~firstConstant)), (short) (~secondConstant & secondHash | ~secondHash & secondConstant)));
         }
     }
 
