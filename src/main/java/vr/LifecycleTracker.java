@@ -61,7 +61,7 @@ public class LifecycleTracker extends LifecycleBase {
         switch (i % (0xb58a0fb8 ^ DispatchKey.value())) {
             case 11: {
                 LifecycleBase.State state = (LifecycleBase.State) objArr[0];
-                int position = xb.$SwitchMap$vr$Qd$State[state.ordinal()];
+                int position = LifecycleStateSwitchMap.$SwitchMap$vr$Qd$State[state.ordinal()];
                 switch (position) {
                     case 1:
                         throw new IllegalArgumentException();
@@ -155,7 +155,7 @@ public class LifecycleTracker extends LifecycleBase {
             }
             case 20: {
                 LifecycleBase.State state = (LifecycleBase.State) objArr[0];
-                int position = xb.$SwitchMap$vr$Qd$State[state.ordinal()];
+                int position = LifecycleStateSwitchMap.$SwitchMap$vr$Qd$State[state.ordinal()];
                 switch (position) {
                     case 1:
                         break;

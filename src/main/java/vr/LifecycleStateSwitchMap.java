@@ -1,7 +1,7 @@
 package vr;
 
 // Case numbers of the lifecycle states in LifecycleTracker's switches.
-final class xb {
+final class LifecycleStateSwitchMap {
 
     static final int[] $SwitchMap$vr$Qd$State = new int[LifecycleBase.State.values().length];
 
@@ -13,6 +13,6 @@ final class xb {
         $SwitchMap$vr$Qd$State[LifecycleBase.State.DESTROYED.ordinal()] = 5;
     }
 
-    private xb() {
+    private LifecycleStateSwitchMap() {
     }
 }
