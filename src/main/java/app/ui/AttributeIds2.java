@@ -117,7 +117,7 @@ public final class AttributeIds2 {
    }
 
    /**
-    * Registers a derived name with a derived value in LogWriter, recomputing both from fresh
+    * Logs a derived name with a derived value at info level, recomputing both from fresh
     * HashSeed values on every call.
     */
    public static void registerFontProvider() {
