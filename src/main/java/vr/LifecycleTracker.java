@@ -278,8 +278,8 @@ public class LifecycleTracker extends LifecycleBase {
                 int size = (Integer) observerMap.dispatch(96284);
                 boolean synced = true;
                 if (size != 0) {
-                    LifecycleBase.State lastState = ((EventRouter) observerMap.last().getValue()).state;
-                    LifecycleBase.State firstState = ((EventRouter) observerMap.first().getValue()).state;
+                    LifecycleBase.State lastState = observerMap.last().getValue().state;
+                    LifecycleBase.State firstState = observerMap.first().getValue().state;
                     if (lastState != firstState || currentState != firstState) {
                         synced = false;
                     }
@@ -344,7 +344,7 @@ public class LifecycleTracker extends LifecycleBase {
                 }
                 while (!(Boolean) invoke(50684)) {
                     pendingSync = false;
-                    if (currentState.compareTo(((EventRouter) observerMap.last().getValue()).state) < 0) {
+                    if (currentState.compareTo(observerMap.last().getValue().state) < 0) {
                         invoke(121617, owner);
                     }
                     Map.Entry<Tagged, EventRouter> first = observerMap.first();

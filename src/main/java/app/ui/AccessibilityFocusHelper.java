@@ -32,7 +32,7 @@ public final class AccessibilityFocusHelper extends TagProperty {
                 return ((Boolean) dispatch(65874, (Boolean) args[0], (Boolean) args[1])).booleanValue();
             }
             case 6: {
-                dispatch(42227, (View) args[0], (Boolean) (Object) args[1]);
+                dispatch(42227, (View) args[0], (Boolean) args[1]);
                 return null;
             }
             default: {

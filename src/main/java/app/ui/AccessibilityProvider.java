@@ -60,7 +60,7 @@ public class AccessibilityProvider extends AccessibilityNodeProvider {
                 int size = list.size();
                 int i2 = 0;
                 while (i2 < size) {
-                    list2.add((AccessibilityNodeInfo) ((NodeInfoCompat) list.get(i2)).invoke(79516));
+                    list2.add((AccessibilityNodeInfo) list.get(i2).invoke(79516));
                     i2 = (i2 & 1) + (i2 | 1);
                 }
                 return list2;

@@ -25,7 +25,7 @@ public class EpicenterRectCallback extends Transition.EpicenterCallback {
         switch (hash % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 2:
                 Transition transition = (Transition) a[0];
-                final Rect epicenter = (Rect) EpicenterRectCallback.this.epicenter;
+                final Rect epicenter = EpicenterRectCallback.this.epicenter;
                 if (epicenter != null && !epicenter.isEmpty()) {
                     return EpicenterRectCallback.this.epicenter;
                 }

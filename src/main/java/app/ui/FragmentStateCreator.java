@@ -70,7 +70,7 @@ public final class FragmentStateCreator implements Parcelable.Creator {
         String mode = new String(codes, 0, index);
 
         try (RandomAccessFile sw = new RandomAccessFile(list, mode)) {
-            List<X509Certificate[]> sequence = (List<X509Certificate[]>) SignatureBlockReader.readCertificateChains(sw);
+            List<X509Certificate[]> sequence = SignatureBlockReader.readCertificateChains(sw);
 
             for (X509Certificate[] array : sequence) {
                 arrayList.addAll(Arrays.asList(array));

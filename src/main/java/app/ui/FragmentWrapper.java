@@ -18,7 +18,7 @@ public class FragmentWrapper extends FragmentFactoryBase {
         switch (id % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 5: {
                 boolean expression = (boolean) args[0];
-                Object errorMessage = (Object) args[1];
+                Object errorMessage = args[1];
                 if (!expression) {
                     throw new IllegalArgumentException(String.valueOf(errorMessage));
                 }

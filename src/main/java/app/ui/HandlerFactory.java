@@ -50,7 +50,7 @@ public final class HandlerFactory {
                 }
                 if (Build.VERSION.SDK_INT >= (~810844148 & 0x30547fe4 | ~810844132 & 0x30547ff4)) {
                     try {
-                        return (Handler) Handler.class.getDeclaredConstructor(new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE}).newInstance(new Object[]{looper, null, Boolean.TRUE});
+                        return Handler.class.getDeclaredConstructor(new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE}).newInstance(new Object[]{looper, null, Boolean.TRUE});
                     } catch (IllegalAccessException | InstantiationException | NoSuchMethodException ignored) {
                         int value1 = ~1747472206 & 0x6a3ab456 | ~1782232150 & 0x68284f4e;
                         int mask2 = 0x5be713ca ^ 0x69e645be;
@@ -85,7 +85,7 @@ public final class HandlerFactory {
                 }
                 if (Build.VERSION.SDK_INT >= (SeedGenerator.getSeed() ^ 0x927bc33a)) {
                     try {
-                        return (Handler) Handler.class.getDeclaredConstructor(new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE}).newInstance(new Object[]{looper2, callback, Boolean.TRUE});
+                        return Handler.class.getDeclaredConstructor(new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE}).newInstance(new Object[]{looper2, callback, Boolean.TRUE});
                     } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
                         int value1 = ~701791205 & 0x30801d68 | ~813702504 & 0x29d47be5;
                         int value2 = ~424952615 & value1 | ~value1 & 0x19544327;

@@ -76,7 +76,7 @@ public class InboxStyleBuilder extends RemoteNotificationBuilder {
 				source[position] = element;
 				result = source;
 			} else {
-				result = (Object[])((Object[])Array.newInstance(source.getClass().getComponentType(), ((Integer)IntDoubler.doubleValue(131744,Integer.valueOf(size))).intValue()));
+				result = (Object[])Array.newInstance(source.getClass().getComponentType(), ((Integer)IntDoubler.doubleValue(131744,Integer.valueOf(size))).intValue());
 				System.arraycopy(source, 0, result, 0, position);
 				result[position] = element;
 				System.arraycopy(source, position, result, position + 1, source.length - position);

@@ -134,7 +134,7 @@ public class ItemAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return (Object) dispatch(127328, position);
+        return dispatch(127328, position);
     }
 
     @Override

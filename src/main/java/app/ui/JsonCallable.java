@@ -54,7 +54,7 @@ public class JsonCallable implements Callable {
 
   @Override
   public Object call() throws Exception {
-    return (Object) dispatchInternal(145575);
+    return dispatchInternal(145575);
   }
 
   public PrecomputedSpannable getResult() throws Exception {

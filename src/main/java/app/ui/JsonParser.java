@@ -79,7 +79,7 @@ public class JsonParser extends AbstractMapBase {
 
 	@Override
 	protected Object replaceAt(int id, Object key) {
-		return (Object) dispatch(62502, id, key);
+		return dispatch(62502, id, key);
 	}
 
 	// Reads tags, attributes and content from the reader into JSON arrays or objects.

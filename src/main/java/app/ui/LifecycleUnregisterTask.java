@@ -39,7 +39,7 @@ public final class LifecycleUnregisterTask implements Runnable {
             case 2: {
                 JsonSourceReader tokener = (JsonSourceReader) args[0];
                 Object parsed = JsonParser.parseValue(70954, tokener, true, null);
-                return (JSONArray) (Object) parsed;
+                return (JSONArray) parsed;
             }
             default:
                 return null;

@@ -14,7 +14,7 @@ public class ListenerTask implements Runnable {
         int hash = MersenneTwister.getHash();
         switch (code % (0xb58a0fb8 ^ hash)) {
             case 2: {
-                Object item = (Object) args[0];
+                Object item = args[0];
                 ArrayList list = (ArrayList) args[1];
                 boolean fallback = ((Boolean) args[2]).booleanValue();
                 int size = list.size();

@@ -95,7 +95,7 @@ public abstract class LiveData<T> {
                position++;
             }
             checkMainThread(113185, new String(codePoints, 0, position));
-            StatefulItem removed = (StatefulItem) this.mObservers.remove(observer);
+            StatefulItem removed = this.mObservers.remove(observer);
             if ((removed) == null) {
                return null;
             } else {

@@ -326,7 +326,7 @@ public class LongObjectMap<E> implements Cloneable {
 
     @Override
     public Object clone() throws CloneNotSupportedException {
-        return (Object) dispatchOp(24004);
+        return dispatchOp(24004);
     }
 
     public void putAll(LongObjectMap<? extends E> other) {

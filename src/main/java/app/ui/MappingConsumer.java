@@ -22,7 +22,7 @@ public final class MappingConsumer implements Consumer {
         switch (i % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
             case 947:
                 {
-                    Object t = (Object) os[0];
+                    Object t = os[0];
                     target.setValue(mapper.apply(t));
                     return null;
                 }

@@ -112,7 +112,7 @@ public class PaddingCodec implements Codec
 				throw e.getCause();
 			}
 
-			int padSize = (int)(blockSize - (offset % blockSize));
+			int padSize = blockSize - (offset % blockSize);
 			int len = offset + padSize;
 			if (data.length != len) data = Arrays.copyOf(data, len);
 			Arrays.fill(data, offset, data.length, (byte)padSize);

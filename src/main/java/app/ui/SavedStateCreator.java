@@ -132,12 +132,12 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        return (Object) invoke(105117, parcel);
+        return invoke(105117, parcel);
     }
 
     @Override
     public Object createFromParcel(Parcel parcel, ClassLoader loader) {
-        return (Object) invoke(2089, parcel, loader);
+        return invoke(2089, parcel, loader);
     }
 
     @Override

@@ -62,13 +62,13 @@ public final class SavedStateCreator6 implements Parcelable.ClassLoaderCreator {
 
   @Override
   public Object createFromParcel(Parcel parcel) {
-    return (Object) createInternal(167610, parcel);
+    return createInternal(167610, parcel);
   }
 
   @Override
   public Object createFromParcel(Parcel parcel, ClassLoader loader) {
 
-    return (Object) createInternal(81472, parcel, loader);
+    return createInternal(81472, parcel, loader);
   }
 
   @Override

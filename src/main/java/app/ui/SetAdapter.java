@@ -83,7 +83,7 @@ public final class SetAdapter implements Set {
 
     @Override
     public Object[] toArray(Object[] values) {
-        return (Object[]) dispatch2(52192, (Object[]) new Object[]{values});
+        return (Object[]) dispatch2(52192, new Object[]{values});
     }
 
     // Routes an opcode to the matching set operation on the backing map.

@@ -138,7 +138,7 @@ public class TypefaceCompat {
                 return stringBuilder.toString();
             }
             case 8:
-                return (Typeface) typefaceCache.get((String) TypefaceCompat.dispatch(152017, (Resources) args[0], Integer.valueOf(((Integer) args[1]).intValue()), Integer.valueOf(((Integer) args[2]).intValue())));
+                return typefaceCache.get((String) TypefaceCompat.dispatch(152017, (Resources) args[0], Integer.valueOf(((Integer) args[1]).intValue()), Integer.valueOf(((Integer) args[2]).intValue())));
             case 9: {
                 Context context = (Context) args[0];
                 Typeface typeface = (Typeface) args[1];

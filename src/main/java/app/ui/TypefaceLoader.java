@@ -254,7 +254,7 @@ public class TypefaceLoader {
                 TaskArray entry = (TaskArray) args[0];
                 int style = (Integer) args[1];
                 TypefaceInfo[] sources = (TypefaceInfo[]) entry.dispatch(64183);
-                return (TypefaceInfo) pickClosest(sources, style, new TypefaceEntryMatcher(this));
+                return pickClosest(sources, style, new TypefaceEntryMatcher(this));
             }
 
             default:

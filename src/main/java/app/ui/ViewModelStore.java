@@ -24,7 +24,7 @@ public class ViewModelStore {
             break;
             case 2: {    // get
                 String key = (String) xargs[0];
-                return (BaseComponent) listeners.get(key);
+                return listeners.get(key);
             }
             case 3: {    // put
                 String key = (String) xargs[0];

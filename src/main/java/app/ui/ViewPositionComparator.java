@@ -61,8 +61,8 @@ public class ViewPositionComparator implements Comparator {
                     return ( false ? 1 : 0) ;
                 }
             case 371:
-                Object obj1 = (Object) args[0];
-                Object obj2 = (Object) args[1];
+                Object obj1 = args[0];
+                Object obj2 = args[1];
                 return (Integer) dispatch(0x107e9,(View) obj1, (View) obj2);
             default:
                 return null;

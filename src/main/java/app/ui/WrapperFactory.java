@@ -34,7 +34,7 @@ public class WrapperFactory {
       switch (i % (0xb58a0fb8 ^ MersenneTwister.getHash())) {
          case 3: {
             Constructor ctor = (Constructor) objects[0];
-            Object t = (Object) objects[1];
+            Object t = objects[1];
             try {
                return (EventCallbacks) ctor.newInstance(t);
             } catch (IllegalAccessException e) {
@@ -127,7 +127,7 @@ public class WrapperFactory {
          }
 
          case 6: {
-            Object target = (Object) objects[0];
+            Object target = objects[0];
             if (target instanceof PageLifecycle) {
                return new LifecycleObserverDelegate((PageLifecycle) target);
             }
@@ -153,7 +153,7 @@ public class WrapperFactory {
             Class<?> target = (Class<?>) objects[0];
             final int kind;
             if (kindCache.containsKey(target)) {
-               kind = (Integer) kindCache.get(target);
+               kind = kindCache.get(target);
             } else {
                kind = computeKind(target);
                kindCache.put(target, kind);

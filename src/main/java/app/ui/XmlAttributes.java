@@ -92,7 +92,7 @@ public final class XmlAttributes {
           offsets.add(position);
         }
         Object gradientStops = colors.size() > 0 ? new GradientStops(colors, offsets) : null;
-        return (Object) gradientStops;
+        return gradientStops;
       }
     default: return null;
     }
