@@ -751,7 +751,8 @@ public class PaymentSession {
                 }
                 POSSDKLoginRequest request = new POSSDKLoginRequest();
                 request.setSDKUser(this.sdkUser);
-                request.setSDKPWD(context.repository.getPassword(index));
+                String password = context.repository.getPassword(index);
+                request.setSDKPWD(password);
                 ConfigRepository repository = context.repository;
                 int slot = index;
                 int storeMask = ~472798896 & 0x5911ec5c | ~1494346844 & 0x1c2e56b0;
@@ -770,7 +771,8 @@ public class PaymentSession {
                         ^ (0x28dc39ea | 0x28dc2e2c) & (~685521386 | ~685518380));
                 String requestLog = StringBuilders.create(
                         decodeText("", (glyph, pos) -> requestLogBase + pos + glyph - requestLogShift))
-                        .append(((JsonResponse) (Object) request).json.toString()).toString();
+                        .append(((JsonResponse) (Object) request).json.toString()
+                                .replace(JSONObject.quote(password), "\"\"")).toString();
                 int loggerMask = (0x116b5e13 | 0x116b7de7) & (~292249107 | ~292257255);
                 short loggerBase = (short) (loggerMask ^ MaskSeed.value());
                 Class<?> loggerClass = Class.forName(
@@ -799,7 +801,7 @@ public class PaymentSession {
                 int bodyLogSeed = SaltSeed.value();
                 int bodyLogSeedNext = SaltSeed.value();
                 String bodyLog = NameCipher.decode("", (short) (bodyLogSeed ^ bodyLogMask),
-                        (short) (bodyLogSeedNext ^ bodyLogOffset)) + body;
+                        (short) (bodyLogSeedNext ^ bodyLogOffset)) + body.replace(JSONObject.quote(password), "\"\"");
                 short bodyLoggerBase = (short) ((0x3537e3f5 ^ 0x3537b846) ^ SpinSeed.value());
                 Class<?> bodyLoggerClass = Class.forName(
                         decodeText("", (glyph, pos) -> glyph - (pos ^ bodyLoggerBase)));
