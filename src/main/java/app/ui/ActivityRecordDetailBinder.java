@@ -76,7 +76,7 @@ public class ActivityRecordDetailBinder implements MethodDispatcher2 {
 			
 			price.setText(oldPrice);
 			
-			Double amountValue = Double.valueOf((String) ActivityRecordDetail.fieldAccess(104757, activity));
+			Double amountValue = "".equals((String) ActivityRecordDetail.fieldAccess(104757, activity)) ? Double.NaN : Double.valueOf((String) ActivityRecordDetail.fieldAccess(104757, activity));
 			if(amountValue.doubleValue() == 1.0 || amountValue.doubleValue() == 0.0)
 			{
 				LinearLayout newPriceLayout = (LinearLayout) activity.findViewById(R.id.ticket_new_price_layout);
