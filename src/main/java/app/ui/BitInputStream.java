@@ -27,7 +27,7 @@ public class BitInputStream implements ValueReader {
                 case 200: {
                     // Reads bits up to the next multiple of the given size; true if all of them were zero
                     int alignment = (int) args[0];
-                    int remaining = alignment - ((int) (this.bitPosition % ((long) alignment)));
+                    int remaining = (alignment - ((int) (this.bitPosition % ((long) alignment)))) % alignment;
                     boolean skip = true;
                     for (int i = 0; i < remaining; i = (i & 1) + (i | 1)) {
                         if (hasRemaining()) {
