@@ -102,7 +102,7 @@ public class JsonHelper {
                         if (value != Math.floor(value) || Double.isInfinite(value)) {
                             return Double.toString(value);
                         }
-                        return Integer.toString((int) value);
+                        return Long.toString((long) value);
                     } catch (Exception en3) {
                         try {
                             return Integer.toString(json3.getInt(name3));
