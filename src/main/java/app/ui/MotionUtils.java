@@ -17,8 +17,7 @@ public final class MotionUtils {
                 if (first != prev) {
                     same = 0;
                 } else {
-                    // run length is kept in byte range
-                    same = (byte) (same + 1);
+                    same = same + 1;
                 }
                 dp[i][j] = same;
             }
