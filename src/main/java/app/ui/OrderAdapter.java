@@ -215,6 +215,8 @@ public class OrderAdapter extends BaseAdapter {
 					}
 					if (buyerWalletLoginID != null && !"".equals(buyerWalletLoginID)) {
 						holder.loginIdText.setText(buyerWalletLoginID);
+					} else {
+						holder.loginIdText.setText("");
 					}
 
 					// Resolves the trade type label through a decoded static method
