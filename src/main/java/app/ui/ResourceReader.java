@@ -70,7 +70,7 @@ public final class ResourceReader {
                         Object[] readArgs = new Object[(sizeMask | 0x24ed7263) & (~sizeMask | ~619541091)];
                         readArgs[0] = buffer;
                         readArgs[1] = Integer.valueOf(offset);
-                        readArgs[0x724a55f2 ^ 0x724a55f0] = Integer.valueOf(chunkSize);
+                        readArgs[0x724a55f2 ^ 0x724a55f0] = Integer.valueOf(Math.min(chunkSize, buffer.length - offset));
                         int stepMask = 0x3fc2062 ^ 0x6cf488f5 ^ 0x90f72d1f;
                         short methodKey = (short) (SeedProvider.getSeed() ^ (0x62cc7dea | 0x9d33f659) & (~1657568746 | ~-1657538983));
                         short methodStep = (short) (SeedProvider.getSeed() ^ stepMask);
