@@ -100,7 +100,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator
             case 2:
                 Parcel inp = (Parcel) pars[0];
                 ClassLoader loader = (ClassLoader) pars[1];
-                tempobj = new SlidingPaneHost.SavedState(inp, null);
+                tempobj = new SlidingPaneHost.SavedState(inp, loader);
             break;
 
             case 3:
