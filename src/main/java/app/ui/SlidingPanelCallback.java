@@ -132,16 +132,16 @@ public class SlidingPanelCallback extends AbstractViewHandler {
 
     public static long checksum() {
         byte[] data = AccessibilityPaneImpl.getLookupBytes();
-        // combines eight bytes of the lookup table using int arithmetic
-        int result = BoundedPool.toUnsignedInt(data[ClassHashes.computeHash() ^ (0x433be21f | 0xd1750b97) & (~1127997983 | ~-780858473)]) << 56;
+        // combines eight bytes of the lookup table into a long, the first one highest
+        long result = (long) BoundedPool.toUnsignedInt(data[ClassHashes.computeHash() ^ (0x433be21f | 0xd1750b97) & (~1127997983 | ~-780858473)]) << 56;
         int mask1 = KeyMixer.getHash();
         int coef2 = (0x7f1626a | 0x3b7f34bc) & (~133259882 | ~998192316);
-        result += BoundedPool.toUnsignedInt(data[~coef2 & mask1 | ~mask1 & coef2]) << 48;
+        result += (long) BoundedPool.toUnsignedInt(data[~coef2 & mask1 | ~mask1 & coef2]) << 48;
         int coef3 = (0x86f813d | 0x72606479) & (~141525309 | ~1918919801);
-        result += BoundedPool.toUnsignedInt(data[(coef3 | 0x7a0fe532) & (~coef3 | ~2047862066)]) << 40;
+        result += (long) BoundedPool.toUnsignedInt(data[(coef3 | 0x7a0fe532) & (~coef3 | ~2047862066)]) << 40;
         int coef4 = (0x39a1b843 | 0x1f6a523f) & (~966899779 | ~527061567);
-        result += BoundedPool.toUnsignedInt(data[(coef4 | 0x26cbea04) & (~coef4 | ~650897924)]) << 32;
-        result += BoundedPool.toUnsignedInt(data[RandomSource.getIntSeed() ^ 0xdf37b150]) << 24;
+        result += (long) BoundedPool.toUnsignedInt(data[(coef4 | 0x26cbea04) & (~coef4 | ~650897924)]) << 32;
+        result += (long) BoundedPool.toUnsignedInt(data[RandomSource.getIntSeed() ^ 0xdf37b150]) << 24;
         result += BoundedPool.toUnsignedInt(data[HandlerScheduler.getHash() ^ 0xb58a095d]) << 16;
         result += BoundedPool.toUnsignedInt(data[(0x52e1a60 | 0x52e1a1e) & (~86907488 | ~86907422)]) << 8;
         int mask7 = ClassHashes.computeHash();
