@@ -27,7 +27,7 @@ public class TreeNode implements PartiallyOrdered {
             case 922: {
                 TreeNode other = (TreeNode) (PartiallyOrdered) args[0];
                 boolean result = false;
-                if (this.key == other.key && this.value == other.value
+                if (other != null && this.key == other.key && this.value == other.value
                         && (this.prev != null) == (other.prev != null)) {
                     boolean leftResult = true;
                     if (this.left == null) {
@@ -42,7 +42,7 @@ public class TreeNode implements PartiallyOrdered {
                             result = leftResult;
                         }
                     } else {
-                        result = this.right.isLessOrEqual(other.right);
+                        result = leftResult && this.right.isLessOrEqual(other.right);
                     }
                 }
                 return result;
