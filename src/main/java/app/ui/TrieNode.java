@@ -51,8 +51,9 @@ public class TrieNode implements PartiallyOrdered {
                 } else if (children != null) {
                     for (int i = 0; i < (SeedTable.current() ^ 0xa4ab76dc); i++) {
                         TrieNode child = children[i];
+                        TrieNode otherChild = other.children == null ? null : other.children[i];
                         if (child == null) {
-                            if (other.children[i] != null) {
+                            if (otherChild != null) {
                                 StringBuilder builder = new StringBuilder();
                                 int ledgerSeed = SeedLedger.current();
                                 int journalSeed = SeedJournal.current();
@@ -74,7 +75,7 @@ public class TrieNode implements PartiallyOrdered {
                                 return false;
                             }
                         }
-                        else if (!child.isLessOrEqual(other.children[i])) return false;
+                        else if (!child.isLessOrEqual(otherChild)) return false;
 
                     }
                     result = true;
