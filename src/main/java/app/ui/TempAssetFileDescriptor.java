@@ -28,6 +28,7 @@ public class TempAssetFileDescriptor extends AssetFileDescriptor {
             this.stream.close();
             new File(this.path).delete();
         }
+        super.close();
     }
 
 
@@ -70,7 +71,7 @@ public class TempAssetFileDescriptor extends AssetFileDescriptor {
 
     @Override
     public FileDescriptor getFileDescriptor() {
-        return this.fileDescriptor;
+        return this.useOriginal ? super.getFileDescriptor() : this.fileDescriptor;
     }
 
     @Override
