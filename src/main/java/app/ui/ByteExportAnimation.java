@@ -96,6 +96,7 @@ public class ByteExportAnimation extends Animation {
                 try {
                     outputStream = new BufferedOutputStream(new FileOutputStream(savePath));
                     outputStream.write(result);
+                    outputStream.close();
                 } finally {
                     try {
                         if(outputStream != null) {
