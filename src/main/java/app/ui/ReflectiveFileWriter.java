@@ -101,7 +101,7 @@ public final class ReflectiveFileWriter {
                         break write;
                     }
 
-                    // Releases the writer reflectively; failures here are ignored
+                    // Releases the writer reflectively; a failure to find the release is ignored, one of the release is thrown
                     String releaseClassName = CipherBeta.decode("",
                             (short) (HashShift.getShift() ^ (0x66bcb4be ^ 0x9943436b)));
                     Class<?> releaseClass;
@@ -137,7 +137,7 @@ public final class ReflectiveFileWriter {
                         } catch (InvocationTargetException e) {
                             throw e.getCause();
                         }
-                    } catch (Exception e) {
+                    } catch (ReflectiveOperationException e) {
                         // ignored
                     }
                     return null;
