@@ -49,6 +49,18 @@ public class NotificationCompatBuilder {
                         .setAutoCancel(autoCancel)
                         .setSound(sound)
                         .setVibrate(vibrate);
+                for (CompatAction action : actions) {
+                    builder.addAction(action.icon, action.title, action.actionIntent);
+                }
+                if (style != null) {
+                    style.dispatch(12, (Dispatcher6) (methodId, accessorArgs) -> builder);
+                }
+                if (Build.VERSION.SDK_INT >= 24) {
+                    builder.setCustomContentView(contentView).setCustomBigContentView(bigContentView)
+                            .setCustomHeadsUpContentView(headsUpContentView);
+                } else {
+                    builder.setContent(contentView);
+                }
                 return builder.build();
             }
             case 9:
